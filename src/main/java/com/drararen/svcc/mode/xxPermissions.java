@@ -1,0 +1,36 @@
+package com.drararen.svcc.mode;
+
+import com.hjq.permissions.OnPermission;
+
+import java.util.List;
+
+/**
+ * OnPermission callback that passes a grant on to an optional PermissionListening.
+ */
+public class xxPermissions implements OnPermission {
+    private PermissionListening permissionListening;
+    @Override
+    public void hasPermission(List<String> granted, boolean isAll) {
+// The listener is optional. Without it a grant is ignored, and hasPermission fires even when isAll
+// is false.
+if(permissionListening!=null){
+    permissionListening.hasPermission();
+}
+    }
+
+    /**
+     * Denials are ignored, so listeners are told nothing when a permission is refused.
+     */
+    @Override
+    public void noPermission(List<String> denied, boolean quick) {
+
+    }
+
+    public void setPermissionListening(PermissionListening permissionListening) {
+        this.permissionListening = permissionListening;
+    }
+
+    public interface PermissionListening{
+        void hasPermission();
+    }
+}

@@ -1,0 +1,7 @@
+package com.drararen.svcc.model;
+
+/**
+ * Response with no fields of its own beyond BaseModel.
+ */
+public class ExitBean extends BaseModel{
+}

@@ -1,0 +1,7 @@
+package com.drararen.svcc.model;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class ModifyBean {
+}
