@@ -1,5 +1,5 @@
 /*
- * Persists one draft as a DBFlow row in AppDatabase: each @Column field maps to a column of the
+ * Persists one draft as a DBFlow row in YuShenDatabase: each @Column field maps to a column of the
  * Drafts table, and save, update and delete come from BaseModel. DraftsEditUtils finds rows by id,
  * saves or updates them, and deletes their local file at itlink. isChecked and address are plain
  * fields with no @Column and hold screen state, such as the selection that deleteData reads.
@@ -11,7 +11,7 @@ import com.raizlabs.android.dbflow.annotation.PrimaryKey;
 import com.raizlabs.android.dbflow.annotation.Table;
 import com.raizlabs.android.dbflow.structure.BaseModel;
 
-@Table(database = AppDatabase.class)
+@Table(database = YuShenDatabase.class)
 public class Drafts extends BaseModel {
     /**
      * A new object has id 0 until the database assigns a value on insert because of autoincrement.

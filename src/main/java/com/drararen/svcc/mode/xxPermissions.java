@@ -1,5 +1,7 @@
 package com.drararen.svcc.mode;
 
+import android.content.Context;
+
 import com.hjq.permissions.OnPermission;
 
 import java.util.List;
@@ -9,6 +11,16 @@ import java.util.List;
  */
 public class xxPermissions implements OnPermission {
     private PermissionListening permissionListening;
+    private Context context;
+    private Boolean ask;
+
+    public xxPermissions() {
+    }
+
+    public xxPermissions(Context context) {
+        this.context = context;
+    }
+
     @Override
     public void hasPermission(List<String> granted, boolean isAll) {
 // The listener is optional. Without it a grant is ignored, and hasPermission fires even when isAll
@@ -26,8 +38,14 @@ if(permissionListening!=null){
 
     }
 
-    public void setPermissionListening(PermissionListening permissionListening) {
+    public xxPermissions setPermissionListening(PermissionListening permissionListening) {
         this.permissionListening = permissionListening;
+        return this;
+    }
+
+    public xxPermissions setAsk(Boolean ask) {
+        this.ask = ask;
+        return this;
     }
 
     public interface PermissionListening{
