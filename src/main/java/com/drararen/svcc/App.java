@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.util.Log;
 
+import com.anupcowkur.reservoir.Reservoir;
+import com.raizlabs.android.dbflow.config.FlowManager;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.zhy.http.okhttp.OkHttpUtils;
 
@@ -51,6 +53,22 @@ public class App extends Application {
         instance = this;
         initOkhttp();
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
+        initsdk();
+    }
+
+    private boolean sdkInited;
+
+    /**
+     * Starts the local stores: the DBFlow database (drafts) and the Reservoir cache (play
+     * statistics, 1M). Runs once; the home pages call it again before opening any screen.
+     */
+    public synchronized void initsdk() {
+        if (sdkInited) {
+            return;
+        }
+        sdkInited = true;
+        FlowManager.init(this);
+        Reservoir.init(this, 1024 * 1024);
     }
 
     public static synchronized App getInstance() {
@@ -73,7 +91,7 @@ public class App extends Application {
 
 
             try {
-                mSocket = IO.socket("http://203.0.113.10:9092", options);
+                mSocket = IO.socket(System.getProperty("svcc.socket", "http://203.0.113.10") + ":9092", options);
                 mSocket.on(Socket.EVENT_CONNECT, new Emitter.Listener() {
                     @Override
                     public void call(Object... args) {
@@ -183,7 +201,7 @@ public class App extends Application {
         options.timeout = 500;
 
         try {
-            mBrushSocket = IO.socket("http://203.0.113.10:9093", options);
+            mBrushSocket = IO.socket(System.getProperty("svcc.socket", "http://203.0.113.10") + ":9093", options);
             mBrushSocket.on(Socket.EVENT_CONNECT, new Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
@@ -225,7 +243,7 @@ public class App extends Application {
         //连接超时时间（ms）
         options.timeout = 500;
         try {
-            mPractiveSocket = IO.socket("http://203.0.113.10:9094", options);
+            mPractiveSocket = IO.socket(System.getProperty("svcc.socket", "http://203.0.113.10") + ":9094", options);
             mPractiveSocket.on(Socket.EVENT_CONNECT, new Emitter.Listener() {
                 @Override
                 public void call(Object... args) {

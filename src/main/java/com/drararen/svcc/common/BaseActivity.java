@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
@@ -20,7 +21,9 @@ import com.drararen.svcc.R;
 import com.drararen.svcc.utils.DisplayUtils;
 import com.drararen.svcc.widght.utils.StatusBarUtil;
 
+import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.List;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
@@ -171,6 +174,29 @@ public abstract class BaseActivity extends SupportActivity {
         startActivity(intent);
     }
 
+    /**
+     * 携带两个参数跳转
+     */
+    public void openActivity(Class<?> cla, String tag, String s, String tag1, String s1) {
+        Intent intent = new Intent(this, cla);
+        intent.putExtra(tag, s);
+        intent.putExtra(tag1, s1);
+        startActivity(intent);
+    }
+
+    /**
+     * 携带多个参数跳转: list is a List of Strings, each sent as a String extra under the key at the
+     * same index of s.
+     */
+    public void openActivity(Class<?> cla, Serializable list, String[] s) {
+        Intent intent = new Intent(this, cla);
+        List<?> values = (List<?>) list;
+        for (int i = 0; i < values.size(); i++) {
+            intent.putExtra(s[i], (String) values.get(i));
+        }
+        startActivity(intent);
+    }
+
     public void finisActivity(Class<?> cla) {
         // Compares canonical names, so every open instance of cla is finished, not only the first.
         for (Activity activity : App.getInstance().getAllActivities()) {
@@ -223,6 +249,24 @@ public abstract class BaseActivity extends SupportActivity {
         toast.show();
     }
 
+
+    /**
+     * Keeps the screen on while this screen is shown (true) or lets it sleep again (false).
+     */
+    public void keepScreenLongLight(boolean isOpenLight) {
+        if (isOpenLight) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        } else {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+    }
+
+    /**
+     * Called by each BaseFragment as it attaches, with its tag; a screen overrides it to hand that
+     * fragment a FunctionsManager. Does nothing here.
+     */
+    public void setFunctionForFragment(String tag) {
+    }
 
     @Override
     protected void onResume() {

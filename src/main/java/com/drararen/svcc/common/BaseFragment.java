@@ -3,12 +3,15 @@ package com.drararen.svcc.common;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+
+import com.drararen.svcc.widght.utils.intefacestruct.FunctionsManager;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
@@ -24,6 +27,7 @@ public abstract class BaseFragment extends SupportFragment {
     protected View mView;
     protected boolean isInited = false;
     Unbinder unbinder;
+    protected FunctionsManager mFunctionsManager;
 
 
     @Override
@@ -31,6 +35,8 @@ public abstract class BaseFragment extends SupportFragment {
         // Assumes every host is a BaseActivity; any other host throws ClassCastException.
         mContext = (BaseActivity) context;
         super.onAttach(context);
+        // Lets the host hand this fragment its FunctionsManager before the view is built.
+        mContext.setFunctionForFragment(getTag());
     }
 
     @Override
@@ -88,5 +94,35 @@ public abstract class BaseFragment extends SupportFragment {
         Intent intent = new Intent(mContext, cla);
         intent.putExtra(tag,s);
         startActivity(intent);
+    }
+
+    /**
+     * 携带两个参数跳转
+     */
+    public void openActivity(Class<?> cla, String tag, String s, String tag1, String s1) {
+        Intent intent = new Intent(mContext, cla);
+        intent.putExtra(tag, s);
+        intent.putExtra(tag1, s1);
+        startActivity(intent);
+    }
+
+    public void setmFunctionsManager(FunctionsManager functionsManager) {
+        this.mFunctionsManager = functionsManager;
+    }
+
+    public void showToast(String s) {
+        mContext.showToast(s);
+    }
+
+    /**
+     * 判断字符串是否为空
+     * @param s
+     * @return
+     */
+    public String checkText(String s) {
+        if (TextUtils.isEmpty(s)) {
+            return "";
+        }
+        return s;
     }
 }

@@ -1,7 +1,7 @@
 package com.drararen.svcc.http;
 
 public class Api {
-    public static String BASEURL="http://203.0.113.10:9095";
+    public static String BASEURL=System.getProperty("svcc.baseurl", "http://203.0.113.10:9095");
     public static String LOGIN = BASEURL + "/oauth/token";//登录
     public static String LOGOUT = BASEURL + "/login/Logout";//退出登录
     public static String SMSCODE = BASEURL + "/sms/getSmsCode";//获取验证码
@@ -61,6 +61,129 @@ public class Api {
     public static String GETCOURSEINFO = BASEURL+"/api/course/getCourseInfo";//课程信息
     public static String getExperienceAndDreamList = BASEURL+"/api/express/getExperienceAndDreamList";//努力＋梦想
     public static String getMyContact = BASEURL +"/api/student/getMyContact";//获取好友列表
+
+    // The paths below follow this file's naming (/api/<area>/<camelCaseName>; no /api when called without a token).
+    // Account / home / classroom / binding / practice
+    public static String SAVERECORD = BASEURL + "/api/auth/saveRecord";
+    public static String QUERYHISTORYCOURSECOUNT = BASEURL + "/api/student/queryHistoryCourseCount";
+    public static String listtodaycourse = BASEURL + "/api/course/listTodayCourse";
+    public static String showcoursemore = BASEURL + "/api/course/showCourseMore";
+    public static String listall = BASEURL + "/api/banner/listAll";
+    public static String getUnDealNums = BASEURL + "/api/student/getUnDealNums";
+    public static String listmytchs = BASEURL + "/api/teacherStudent/listMyTchs";
+    public static String QUERYONLINETIMENEW = BASEURL + "/api/student/queryOnlineTimeNew";
+    // AI practice and music library
+    public static String LISTMYAIPRACTICE = BASEURL + "/api/aiPractice/listMyAiPractice";
+    public static String listoftenpracticefile = BASEURL + "/api/aiPractice/listOftenPracticeFile";
+    public static String listexamfile = BASEURL + "/api/aiPractice/listExamFile";
+    public static String listrecentfile = BASEURL + "/api/aiPractice/listRecentFile";
+    public static String listfavouratefile = BASEURL + "/api/aiPractice/listFavourateFile";
+    public static String listchapter = BASEURL + "/api/aiPractice/listChapter";
+    public static String searchcontent = BASEURL + "/api/aiPractice/searchContent";
+    public static String getchapterinfo = BASEURL + "/api/aiPractice/getChapterInfo";
+    public static String listopern = BASEURL + "/api/aiPractice/listOpern";
+    public static String createfavourate = BASEURL + "/api/aiPractice/createFavourate";
+    public static String cancelfavourate = BASEURL + "/api/aiPractice/cancelFavourate";
+    public static String saverecentpractice = BASEURL + "/api/aiPractice/saveRecentPractice";
+    public static String saveplayresult = BASEURL + "/api/aiPractice/savePlayResult";
+    // AI unlock (VIP) and referral
+    public static String getcheckbuyunlockinfo = BASEURL + "/api/aiUnlock/getCheckBuyUnlockInfo";
+    public static String getrefreshunlockinfo = BASEURL + "/api/aiUnlock/getRefreshUnlockInfo";
+    public static String getcardinfo = BASEURL + "/api/aiUnlock/getCardInfo";
+    public static String getreuseinfo = BASEURL + "/api/aiUnlock/getReuseInfo";
+    public static String bindSeller = BASEURL + "/api/student/bindSeller";
+    // Mine / privacy settings / messages
+    public static String GETMAINUSER = BASEURL + "/api/user/getMainUser";
+    public static String CHECKPRIVATESETTING = BASEURL + "/api/user/checkPrivateSetting";
+    public static String EDITPRIVATESETTING = BASEURL + "/api/user/editPrivateSetting";
+    public static String NOREADCOUNTNUM = BASEURL + "/api/dynamic/noReadCountNum";
+    public static String querymsglist = BASEURL + "/api/message/queryMsgList";
+    // Short videos: feeds, likes, follows, publishing, search, blocking, reports
+    public static String listrecommendalgodms = BASEURL + "/api/dm/listRecommendAlgoDms";
+    public static String getrefreshdmattrs = BASEURL + "/api/dm/getRefreshDmAttrs";
+    public static String savealikedm = BASEURL + "/api/dm/saveAlikeDm";
+    public static String cancelalikedm = BASEURL + "/api/dm/cancelAlikeDm";
+    public static String savefocusfans = BASEURL + "/api/focusFans/saveFocusFans";
+    public static String removefocusfans = BASEURL + "/api/focusFans/removeFocusFans";
+    public static String LISTMINEFOCUSUSER = BASEURL + "/api/focusFans/listMineFocusUser";
+    public static String LISTOTHERFOCUSUSER = BASEURL + "/api/focusFans/listOtherFocusUser";
+    public static String LISTMINEFANSUSER = BASEURL + "/api/focusFans/listMineFansUser";
+    public static String LISTOTHERFANSUSER = BASEURL + "/api/focusFans/listOtherFansUser";
+    public static String listallfocusfansvo = BASEURL + "/api/focusFans/listAllFocusFansVo";
+    public static String listallteacherstudentvo = BASEURL + "/api/teacherStudent/listAllTeacherStudentVo";
+    public static String listdmfocusdms = BASEURL + "/api/dm/listDmFocusDms";
+    public static String listdmpeachplumdms = BASEURL + "/api/dm/listDmPeachPlumDms";
+    public static String listotherdm = BASEURL + "/api/dm/listOtherDm";
+    public static String listotheralikedm = BASEURL + "/api/dm/listOtherAlikeDm";
+    public static String LISTOWNALIKEDM = BASEURL + "/api/dm/listOwnAlikeDm";
+    public static String LISTPUBLISHEDDMS = BASEURL + "/api/dm/listPublishedDms";
+    public static String GETDMINFO = BASEURL + "/api/dm/getDmInfo";
+    public static String LISTDYNAMICMATTERS = BASEURL + "/api/dynamic/listDynamicMatters";
+    public static String getinfobycode = BASEURL + "/api/user/getInfoByCode";
+    public static String CHECKFRONTPUBLISH = BASEURL + "/api/dm/checkFrontPublish";
+    public static String CHECKPLACETOP = BASEURL + "/api/dm/checkPlaceTop";
+    public static String SAVEPLACETOP = BASEURL + "/api/dm/savePlaceTop";
+    public static String DELETEPLACETOP = BASEURL + "/api/dm/deletePlaceTop";
+    public static String DODMPUBLISH = BASEURL + "/api/dm/doDmPublish";
+    public static String DELETEDIGITALMEDIA = BASEURL + "/api/dm/deleteDigitalMedia";
+    public static String LISTDMCANSEECODE = BASEURL + "/api/dm/listDmCanSeeCode";
+    public static String SAVEDMCANSEE = BASEURL + "/api/dm/saveDmCanSee";
+    public static String LISTTSANDFF = BASEURL + "/api/focusFans/listTsAndFf";
+    public static String LISTTSANDFFAF = BASEURL + "/api/focusFans/listTsAndFfAf";
+    public static String searchDetail = BASEURL + "/api/search/searchDetail";
+    public static String listhistory = BASEURL + "/api/search/listHistory";
+    public static String clearhistorybycode = BASEURL + "/api/search/clearHistoryByCode";
+    public static String deletehistorybycode = BASEURL + "/api/search/deleteHistoryByCode";
+    public static String createShare = BASEURL + "/api/dm/createShare";
+    public static String saveshield = BASEURL + "/api/block/saveShield";
+    public static String savenosee = BASEURL + "/api/block/saveNoSee";
+    public static String cancelnosee = BASEURL + "/api/block/cancelNoSee";
+    public static String saveblockfactors = BASEURL + "/api/block/saveBlockFactors";
+    public static String cancelblockfactors = BASEURL + "/api/block/cancelBlockFactors";
+    public static String listTipOffReason = BASEURL + "/api/tipoff/listTipOffReason";
+    public static String savetipoff = BASEURL + "/api/tipoff/saveTipoff";
+    // Video comments
+    public static String listfoldcomments = BASEURL + "/api/comment/listFoldComments";
+    public static String listunfoldcomments = BASEURL + "/api/comment/listUnfoldComments";
+    public static String createcomment = BASEURL + "/api/comment/createComment";
+    public static String replycomment = BASEURL + "/api/comment/replyComment";
+    public static String deletethecomment = BASEURL + "/api/comment/deleteTheComment";
+    public static String savealikecomment = BASEURL + "/api/comment/saveAlikeComment";
+    public static String cancelalikecomment = BASEURL + "/api/comment/cancelAlikeComment";
+    // Goods (shop): JSON bodies
+    public static String listteachergoodsspu = BASEURL + "/api/goods/listTeacherGoodsSpu";
+    public static String usergoodsspu = BASEURL + "/api/goods/userGoodsSpu";
+    public static String listidleteachergoodsspu = BASEURL + "/api/goods/listIdleTeacherGoodsSpu";
+    public static String getgoodsspuinfo = BASEURL + "/api/goods/getGoodsSpuInfo";
+    public static String savegoodsspu = BASEURL + "/api/goods/saveGoodsSpu";
+    public static String savegoodsdraftspu = BASEURL + "/api/goods/saveGoodsDraftSpu";
+    public static String getpubgoodsdraftspu = BASEURL + "/api/goods/getPubGoodsDraftSpu";
+    public static String shelfgoodsspu = BASEURL + "/api/goods/shelfGoodsSpu";
+    public static String soldoutgoodsspu = BASEURL + "/api/goods/soldOutGoodsSpu";
+    public static String deletegoodsspu = BASEURL + "/api/goods/deleteGoodsSpu";
+    public static String listcategory = BASEURL + "/api/goods/listCategory";
+    public static String favouriteList = BASEURL + "/api/goodsFavourite/favouriteList";
+    public static String savefavourite = BASEURL + "/api/goodsFavourite/saveFavourite";
+    public static String deletefavourite = BASEURL + "/api/goodsFavourite/deleteFavourite";
+    public static String commentList = BASEURL + "/api/goodsComment/commentList";
+    public static String commentSave = BASEURL + "/api/goodsComment/commentSave";
+    public static String oecQuery = BASEURL + "/api/oec/query";
+    public static String oecInsert = BASEURL + "/api/oec/insert";
+    public static String oecUserAddres = BASEURL + "/api/oec/userAddress";
+    public static String insert = BASEURL + "/api/oec/userAddress/insert";
+    public static String deletebycode = BASEURL + "/api/oec/userAddress/deleteByCode";
+    // App update, uploads, region map and play statistics
+    public static String getUpdateInfo = BASEURL + "/api/version/getUpdateInfo";
+    public static String GETTEMPSECRETKEY = BASEURL + "/api/cos/getTempSecretKey";
+    public static String uploadFile = BASEURL + "/api/musicScore/uploadFile";
+    public static String queryMap = BASEURL + "/map/queryMap";
+    public static String calcdmplay = BASEURL + "/api/calc/calcDmPlay";
+    public static String calcdmalike = BASEURL + "/api/calc/calcDmAlike";
+    public static String calcdmcomment = BASEURL + "/api/calc/calcDmComment";
+    public static String calcdmshare = BASEURL + "/api/calc/calcDmShare";
+    public static String calcdmdelete = BASEURL + "/api/calc/calcDmDelete";
+    public static String calcdmfrontpublish = BASEURL + "/api/calc/calcDmFrontPublish";
+    public static String calctipoffdm = BASEURL + "/api/calc/calcTipoffDm";
 
 
 

@@ -16,6 +16,7 @@ import com.zhy.http.okhttp.callback.Callback;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
@@ -214,6 +215,135 @@ public class OkhttpGsonUtils {
 
                         } catch (Exception e) {
                             Log.e("网络请求", e.getMessage());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 视频/商城接口，表单提交（带token）
+     * The caller checks the code itself ("2000000" on the video and shop endpoints, "200" on the
+     * student ones); the map is sent as given, with no auth added.
+     *
+     * @param context       上下文
+     * @param url           从url中获取数据
+     * @param map           以map的封装形式参数
+     * @param httpInterface 回调方法
+     */
+    public <T> void postVideoData(final BaseActivity context, boolean showdialog, final String url,
+                                  Map<String, String> map, final Class<T> tclass, final HttpInterface httpInterface) {
+
+        OkHttpUtils.post().url(url)
+                .addHeader("Accept-Version", "1.0.0")
+                .addHeader("Authorization", "Bearer " + SpUtlis.getAccessToken())
+                .params(map)
+                .build()
+                .execute(new Callback<String>() {
+                    @Override
+                    public String parseNetworkResponse(Response response, int i) throws Exception {
+                        String access_token = response.header("access_token");//获取到的token
+                        if (!TextUtils.isEmpty(access_token)) {
+                            SpUtlis.setAccessToken(access_token);
+                        }
+                        return response.body().string();
+                    }
+
+                    @Override
+                    public void onError(Call call, Exception e, int i) {
+                        Log.e("张明远", "onError: " + e.getMessage());
+                        if (!NetworkUtils.isConnected(context)) {
+                            context.showToast("网络连接异常");
+                        } else {
+                            httpInterface.onErro(e);
+                        }
+                    }
+
+                    @Override
+                    public void onResponse(String s, int i) {
+                        Log.e("张明远", "onResponse: " + s);
+                        try {
+                            Gson gson = new Gson();
+                            if (context == null || context.isFinishing() || context.isDestroyed()) {
+                                return;
+                            }
+
+                            T bean = gson.fromJson(s, tclass);
+                            // Only replies of the student backend (BaseModel) carry the "201"
+                            // token-expired code; every other code is left to the caller.
+                            if (bean instanceof BaseModel && "201".equals(((BaseModel) bean).getCode())) {
+                                context.showToast(((BaseModel) bean).getMessage());
+                                SpUtils.clear(context);
+                                App.getInstance().exitApp();
+                                context.openActivity(LoginActivity.class);
+                            } else {
+                                httpInterface.onSuccess(bean);
+                            }
+                        } catch (Exception e) {
+                            Log.e("网络请求", "" + e.getMessage());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 视频/商城接口，json提交（带token）
+     *
+     * @param context       上下文
+     * @param url           从url中获取数据
+     * @param json          请求体json
+     * @param httpInterface 回调方法
+     */
+    public <T> void postILERIVERData(final BaseActivity context, boolean showdialog, final String url,
+                                     String json, final Class<T> tclass, final HttpInterface httpInterface) {
+
+        OkHttpUtils.postString().url(url)
+                .addHeader("Accept-Version", "1.0.0")
+                .addHeader("Authorization", "Bearer " + SpUtlis.getAccessToken())
+                .mediaType(FORM_JSON_TYPE)
+                .content(json)
+                .build()
+                .execute(new Callback<String>() {
+                    @Override
+                    public String parseNetworkResponse(Response response, int i) throws Exception {
+                        String access_token = response.header("access_token");//获取到的token
+                        if (!TextUtils.isEmpty(access_token)) {
+                            SpUtlis.setAccessToken(access_token);
+                        }
+                        return response.body().string();
+                    }
+
+                    @Override
+                    public void onError(Call call, Exception e, int i) {
+                        Log.e("张明远", "onError: " + e.getMessage());
+                        if (!NetworkUtils.isConnected(context)) {
+                            context.showToast("网络连接异常");
+                        } else {
+                            httpInterface.onErro(e);
+                        }
+                    }
+
+                    @Override
+                    public void onResponse(String s, int i) {
+                        Log.e("张明远", "onResponse: " + s);
+                        try {
+                            Gson gson = new Gson();
+                            if (context == null || context.isFinishing() || context.isDestroyed()) {
+                                return;
+                            }
+
+                            T bean = gson.fromJson(s, tclass);
+                            // Only replies of the student backend (BaseModel) carry the "201"
+                            // token-expired code; every other code is left to the caller.
+                            if (bean instanceof BaseModel && "201".equals(((BaseModel) bean).getCode())) {
+                                context.showToast(((BaseModel) bean).getMessage());
+                                SpUtils.clear(context);
+                                App.getInstance().exitApp();
+                                context.openActivity(LoginActivity.class);
+                            } else {
+                                httpInterface.onSuccess(bean);
+                            }
+                        } catch (Exception e) {
+                            Log.e("网络请求", "" + e.getMessage());
                         }
                     }
                 });

@@ -137,8 +137,8 @@ fun updateScoreDocument(allNotes: JsonArray?, tempo: Int, hand: ScoreType, data:
                         key = keyIndexType,
                         index = id++,
                         currentTimeStamp = timeStamp,
-                        realValue = currentTimeStamp, // 节拍时值
-                        ctsRealValue = durationMs, // 节拍时值
+                        time = currentTimeStamp, // 节拍时值
+                        duration = durationMs, // 节拍时值
                     )
                 )
                 minDuration = min(minDuration, currentTimeStamp)
@@ -223,13 +223,13 @@ fun updateScoreDocument(allNotes: JsonArray?, tempo: Int, hand: ScoreType, data:
     }
 
     // The JSON uses a fixed bpm of 60 regardless of the tempo argument.
-    val scoreJson = Gson().toJson(Score(bpm = 60, noteItems = score))
+    val scoreJson = Gson().toJson(Score(bgm = 60, notes = score.map { it.toMutableList() }))
     data.invoke(
         ScoreDataBen(
-            scoreItemList = scoreItemList.toList(), // 原始完整乐谱
-            score = score, // 乐谱
-            scoreJson = scoreJson, // 乐谱Json
-            isRightEnable = isRightEnable // 0 双手 1 右手 2 左手
+            musicScoreList = scoreItemList.toList(), // 原始完整乐谱
+            realMusicScoreList = score, // 乐谱
+            document = scoreJson, // 乐谱Json
+            handModel = isRightEnable // 0 双手 1 右手 2 左手
         )
     )
 }

@@ -423,10 +423,14 @@ abstract class BaseScore<C : BaseScore<C>>(
     fun moveCursorToNext(noteState: NoteState = NoteState.NONE, remainingNote: Boolean = false) {
         if (noteState == NoteState.NONE) {
             // remainingNote is stored only for NONE moves; other states keep the previous value.
-            baseViewModel.remainingNote = remainingNote
+            baseViewModel.isRemainingNote = remainingNote
         }
         mScoreView?.moveCursorToNext(noteState, baseViewModel.coinAnimation)
     }
+
+    // 移动光标，isShowError 为 true 时把经过的音符标为错误，否则不标记
+    fun moveCursorToNext(isShowError: Boolean) =
+        moveCursorToNext(if (isShowError) NoteState.WRONG else NoteState.NONE)
 
     // 分析结果保存文件
     @Throws(IOException::class)
@@ -536,7 +540,7 @@ abstract class BaseScore<C : BaseScore<C>>(
     open fun onPause() {
         // The pause time is recorded only if something was running, so a second onPause before
         // onResume keeps the first pause time.
-        if (isMovingCursor || !recordUtils.isPause())
+        if (isMovingCursor || !recordUtils.isPause)
             pauseTime = System.currentTimeMillis()
         recordUtils.pauseRecording()
         isMovingCursor = false
@@ -547,11 +551,11 @@ abstract class BaseScore<C : BaseScore<C>>(
         // Without a recording state nothing resumes and isMovingCursor stays false, so a paused
         // demonstration stays paused.
         val recordingState = recordViewModel.recordingState.value ?: return
-        if (recordUtils.isPause() && recordingState == RecordingState.START) {
+        if (recordUtils.isPause && recordingState == RecordingState.START) {
             recordUtils.resumeRecording()
         }
         // 录音仍处于暂停、或自动移动光标被暂停时，计算暂停时长
-        if ((recordUtils.isPause() && recordingState == RecordingState.START)
+        if ((recordUtils.isPause && recordingState == RecordingState.START)
             ||
             (moveCursorJob?.isActive == true && !isMovingCursor)) {
             // The gap is left in pauseInterval for the demonstration loop, which adds it once and

@@ -14,20 +14,21 @@ import com.solratra.scorelib.widget.SolratraScoreView
  */
 interface ScoreMethods<C> {
 
-    val sectionNumber: Int
+    fun getSectionNumber(): Int
     /**
      * The only writable property here; callers can only read the other state flags.
      */
-    var isMetronomeState: Boolean
-    val isIdentifyScoreState: Boolean
-    val isPlayScoreState: Boolean
+    fun isMetronomeState(): Boolean
+    fun setMetronomeState(isState: Boolean)
+    fun isIdentifyScoreState(): Boolean
+    fun isPlayScoreState(): Boolean
 
-    val handModel: IntArray
+    fun getHandModel(): IntArray
 
     /**
      * Read-only for callers; implementations decide how it is computed.
      */
-    val isScoreTypeFull: Boolean
+    fun isScoreTypeFull(): Boolean
 
     /**
      * 开始识别

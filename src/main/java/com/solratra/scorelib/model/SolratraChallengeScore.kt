@@ -172,7 +172,7 @@ class SolratraChallengeScore {
 			if (noteIndex >= baseViewModel.musicScoreList.size) {
 				return
 			}
-			baseViewModel.running = true
+			baseViewModel.isRunning = true
 			// Adds the paused duration to the base time, so the elapsed interval excludes pauses.
 			// The field is cleared so a pause is added once; the cursor loop reads and clears the
 			// same field.
@@ -230,7 +230,7 @@ class SolratraChallengeScore {
 				false,
 				noteIndex == baseViewModel.musicScoreList.size - 1
 			)
-			baseViewModel.running = false
+			baseViewModel.isRunning = false
 			// 重置当前音符状态为错误状态
 			currentNoteState = NoteState.WRONG
 			// 调试信息
@@ -409,7 +409,7 @@ class SolratraChallengeScore {
 			baseViewModel.loadModel(modelPath)
 			baseViewModel.loadClsModel(clsModelPath)
 			baseViewModel.prepare()
-			baseViewModel.mode = ModelMode.RETURN_KEY.value
+			baseViewModel.setMode(ModelMode.RETURN_KEY.value)
 			baseViewModel.scoreDocument.value?.let { document ->
 				baseViewModel.loadScore(document)
 			}

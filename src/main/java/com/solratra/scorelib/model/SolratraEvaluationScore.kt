@@ -243,6 +243,7 @@ class SolratraEvaluationScore {
                         cancelMoveCursorJob()
                         startHostTime = 0
                     }
+                    else -> {}
                 }
             }
         }
@@ -446,7 +447,7 @@ class SolratraEvaluationScore {
          * no score is available.
          */
         private fun showScoreReportDialog() {
-            currentPracticeScore = practiceScore
+            currentPracticeScore = getPracticeScore()
             mDelegate?.showScoreReportDialog(currentPracticeScore!!)
         }
 
@@ -477,9 +478,8 @@ class SolratraEvaluationScore {
          * Each read copies the view model's current score into currentPracticeScore, which the
          * STOP handler puts in the record.
          */
-        open val practiceScore: PracticeScore?
-            get() {
-                currentPracticeScore = baseViewModel.practiceScore
+        open fun getPracticeScore(): PracticeScore? {
+                currentPracticeScore = baseViewModel.getPracticeScore()
                 return currentPracticeScore
             }
 
@@ -492,7 +492,7 @@ class SolratraEvaluationScore {
             val json = Gson().toJson(baseViewModel.getReportByNotes(noteCorrectWrongList))
 
             Log.d(tag, "Report: $json")
-            mScoreView?.drawReportInfo(json, baseViewModel.getTotalNoteCount(), getScoreType(currentPractice.hand))
+            mScoreView?.drawReportInfo(json, baseViewModel.totalNoteCount, getScoreType(currentPractice.hand))
         }
 
         /**
@@ -501,7 +501,7 @@ class SolratraEvaluationScore {
         val reportDetailInfo: ReportDetailInfo
             get() {
                 val reportJson = Gson().toJson(baseViewModel.getReportByNotes(noteCorrectWrongList))
-                val totalNoteCount = baseViewModel.getTotalNoteCount()
+                val totalNoteCount = baseViewModel.totalNoteCount
                 val scoreType = getScoreType(currentPractice.hand)
                 return ReportDetailInfo(reportJson, totalNoteCount, scoreType)
             }
@@ -513,7 +513,7 @@ class SolratraEvaluationScore {
             get() = ScoreReportData(
                 noteCorrectWrongList,
                 startHostTime,
-                baseViewModel.getTotalNoteCount(),
+                baseViewModel.totalNoteCount,
                 baseViewModel.musicScoreList
             )
 

@@ -262,7 +262,7 @@ class SolratraEvaluationScores {
          * evaluation rather than an earlier cache.
          */
         open fun getPracticeScore(): PracticeScore? {
-            currentPracticeScore = baseViewModel.practiceScore
+            currentPracticeScore = baseViewModel.getPracticeScore()
             return currentPracticeScore
         }
 
@@ -646,7 +646,7 @@ class SolratraEvaluationScores {
                             }
                         }
                         // isWrong is true only for a note cut off while recognition was running.
-                        moveCursorToNext(isWrong = isWrong)
+                        moveCursorToNext(isShowError = isWrong)
 
                         //重置下一个音符的时间
                         singleNoteRecognitionTime = System.currentTimeMillis()

@@ -155,7 +155,7 @@ open class BaseViewModel : ViewModel() {
   }
 
   private lateinit var licenseApi: LicenseApi
-  private val baseUrl = "https://license.vendor.example"
+  private val baseUrl = System.getProperty("svcc.licenseurl", "https://license.vendor.example")
 
   fun initialize() {
     piano = Piano()
@@ -363,7 +363,7 @@ open class BaseViewModel : ViewModel() {
   /**
    * @description:  根据音符对错列表生成报告
    */
-  fun getReportByNotes(noteCorrectWrongList: List<Boolean>): Report {
+  fun getReportByNotes(noteCorrectWrongList: MutableList<Boolean?>): Report {
     if (noteCorrectWrongList.isEmpty()) return Report()
     val wrongNodeIndices = getWrongNodeIndices(noteCorrectWrongList)
     val messyRange = getMessyRange(noteCorrectWrongList)

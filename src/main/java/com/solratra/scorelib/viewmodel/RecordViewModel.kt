@@ -23,7 +23,7 @@ class RecordViewModel: ViewModel() {
         return _isRecoding
     }
 
-    fun getRecordingState(): LiveData<RecordingState> {
+    val recordingState: LiveData<RecordingState> get() {
         // Uses setValue, so this must run on the main thread. If a posted state is still pending,
         // it replaces this STOP when delivered.
         if(_isRecoding.value == null) {

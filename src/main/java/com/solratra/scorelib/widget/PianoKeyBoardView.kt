@@ -225,7 +225,7 @@ class PianoKeyBoardView @JvmOverloads constructor(context: Context, attrs: Attri
         invalidate()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.drawKeyBoard()
     }

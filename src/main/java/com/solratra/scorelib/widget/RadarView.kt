@@ -26,7 +26,7 @@ import com.solratra.scorelib.entity.RadarData
 import kotlin.math.cos
 import kotlin.math.sin
 
-class RadarView: View {
+open class RadarView: View {
 
     private val TAG = RadarView::class.java.simpleName
 

@@ -415,7 +415,7 @@ class ChallengeActivity : BaseActivity(), CancelAdapt {
             wrongCount.text = "错误次数：0/5"
         }
         // Acts as a toggle: when idle it opens a speed popup and playback starts only once that
-        // popup calls onStart; when active it stops playback and restores the controls.
+        // popup reports a speed; when active it stops playback and restores the controls.
         shiFan.setOnClickListener {
             if (activity.scores.isIdentifyScoreState) {
                 activity.showToast("请先结束当前练习")
@@ -423,7 +423,7 @@ class ChallengeActivity : BaseActivity(), CancelAdapt {
             }
             if (!shiFan.isSelected) {
                 val customJiepaiShadowPopupView =
-                    CustomShiFanShadowPopupView(mContext, shiFanSpeed, onStart = { speed: Int ->
+                    CustomShiFanShadowPopupView(mContext, shiFanSpeed, { speed: Int ->
                         shiFanSpeed = speed
                         shiFan.isSelected = true
                         shiFanText2.text = "停止"
@@ -458,7 +458,7 @@ class ChallengeActivity : BaseActivity(), CancelAdapt {
         metronome.setOnClickListener {
             val customJiepaiShadowPopupView =
                 CustomJiepaiShadowPopupView(mContext,
-                    isOpenMetronome, Constant.sound, onSelected = { b, i ->
+                    isOpenMetronome, Constant.sound, { b, i ->
                         if (!scores.isPlayScoreState && !scores.isIdentifyScoreState) {
                             isOpenMetronome = b
                             Constant.sound = i

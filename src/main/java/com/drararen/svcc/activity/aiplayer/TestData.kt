@@ -22,6 +22,10 @@ fun getChallenge(url: String): Practice {
     return Practice(null, "practice", url, itemId, "marry", 1, "A", 0, 0, 0, 0)
 }
 
+/** Same as getChallenge(url), called on the score URL. */
+@JvmName("getChallengeOfUrl")
+fun String.getChallenge(): Practice = getChallenge(this)
+
 fun getEvaluation(url: String): Practice {
     val itemId = UUID.randomUUID().toString()
     return Practice(null, "practice", url, itemId, "marry", 2, "A", 0, 0, 0, 0)

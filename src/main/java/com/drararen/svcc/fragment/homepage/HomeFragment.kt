@@ -27,7 +27,7 @@ import com.drararen.svcc.App
 import com.drararen.svcc.NewMainActivity
 import com.drararen.svcc.R
 import com.drararen.svcc.activity.BigPictureActivity
-import com.drararen.svcc.activity.ClassRoomTxActivity
+import com.drararen.svcc.activity.ClassRoomActivity
 import com.drararen.svcc.activity.DataClassActivity
 import com.drararen.svcc.activity.aiplayer.AiPlayerActivity
 import com.drararen.svcc.activity.aiplayer.AiPlayerListActivity
@@ -625,7 +625,7 @@ class HomeFragment : BaseFragment() {
                                         )
                                     ) {
                                         mContext.openActivity(
-                                            ClassRoomTxActivity::class.java,
+                                            ClassRoomActivity::class.java,
                                             list,
                                             arrayOf(
                                                 "courseId", "teacherId", "userName", "realName", "endMark", "course_type"
@@ -707,7 +707,7 @@ class HomeFragment : BaseFragment() {
                             )
                         ) {
                             mContext.openActivity(
-                                ClassRoomTxActivity::class.java, list, arrayOf(
+                                ClassRoomActivity::class.java, list, arrayOf(
                                     "courseId",
                                     "teacherId",
                                     "userName",

@@ -39,7 +39,7 @@ import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnPageChangeListener;
 import com.drararen.svcc.App;
 import com.drararen.svcc.R;
-import com.drararen.svcc.activity.ClassRoomTxActivity;
+import com.drararen.svcc.activity.ClassRoomActivity;
 import com.drararen.svcc.activity.aiplayer.AiPlayerListActivity;
 import com.drararen.svcc.activity.aiplayer.AiPlayerListMusicActivity;
 import com.drararen.svcc.activity.aiplayer.AiPlayerMusicMesActivity;
@@ -278,7 +278,7 @@ public class SecondEditionHomeFragment extends BaseFragment {
                                     // through xxPermissions and does not itself open the
                                     // classroom.
                                     if (XXPermissions.isHasPermission(mContext, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO", "android.permission.CAMERA")) {
-                                        mContext.openActivity(ClassRoomTxActivity.class, strings, new String[]{"courseId", "teacherId", "userName", "realName", "endMark", "course_type"});
+                                        mContext.openActivity(ClassRoomActivity.class, strings, new String[]{"courseId", "teacherId", "userName", "realName", "endMark", "course_type"});
                                     } else {
                                         XXPermissions.with(mContext).permission(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO", "android.permission.CAMERA"}).request(new xxPermissions(mContext));
                                     }
@@ -1334,7 +1334,7 @@ public class SecondEditionHomeFragment extends BaseFragment {
                                 // only with all four permissions, otherwise they are only
                                 // requested.
                                 if (XXPermissions.isHasPermission(mContext, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO", "android.permission.CAMERA")) {
-                                    mContext.openActivity(ClassRoomTxActivity.class, strings, new String[]{"courseId", "teacherId", "userName", "realName", "endMark", "course_type"});
+                                    mContext.openActivity(ClassRoomActivity.class, strings, new String[]{"courseId", "teacherId", "userName", "realName", "endMark", "course_type"});
                                 } else {
                                     XXPermissions.with(mContext).permission(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO", "android.permission.CAMERA"}).request(new xxPermissions(mContext));
                                 }

@@ -3,7 +3,7 @@
  * final whole-piece row, and highlights the row that matches clauseNow. The constructor only
  * stores the count, the current phrase and the callback. onCreate fills the list and attaches the
  * adapter, so the rows exist only after the popup has been created. A tap reports a 1-based
- * position through OnInteractive and closes the popup.
+ * position through OnSelectedClause and closes the popup.
  */
 package com.drararen.svcc.widght.dialog.popview;
 
@@ -31,7 +31,7 @@ import java.util.List;
 @SuppressLint("ViewConstructor")
 public class CustomClauseListShadowPopupView extends BubbleAttachPopupView {
     private Context context;
-    private OnInteractive onInteractive;
+    private OnSelectedClause onInteractive;
     private int clauseNumInt;
     /**
      * Rows are appended in onCreate, and the whole-piece row is always added last, after the
@@ -40,7 +40,7 @@ public class CustomClauseListShadowPopupView extends BubbleAttachPopupView {
     private List<String> dataList = new ArrayList<>();
     private int clauseNow;
 
-    public CustomClauseListShadowPopupView(@NonNull Context context, int clauseNumInt, int clauseNow, OnInteractive onInteractive) {
+    public CustomClauseListShadowPopupView(@NonNull Context context, int clauseNumInt, int clauseNow, OnSelectedClause onInteractive) {
         super(context);
         this.onInteractive = onInteractive;
         this.context = context;
@@ -68,7 +68,7 @@ public class CustomClauseListShadowPopupView extends BubbleAttachPopupView {
                     // The 0-based adapter position is shifted to 1-based. With 3 phrases, tapping
                     // the whole-piece row (position 3) reports 4, which is clauseNumInt + 1.
                     // Without a listener, a tap neither reports nor dismisses.
-                    onInteractive.onPosition(position + 1);
+                    onInteractive.onSelectedClause(position + 1);
                     dismiss();
                 }
             }
@@ -85,8 +85,8 @@ public class CustomClauseListShadowPopupView extends BubbleAttachPopupView {
         return R.layout.popwindow_clause_list;
     }
 
-    public interface OnInteractive {
-        void onPosition(int position);
+    public interface OnSelectedClause {
+        void onSelectedClause(int position);
     }
 
 
@@ -98,7 +98,7 @@ public class CustomClauseListShadowPopupView extends BubbleAttachPopupView {
         @Override
         protected void convert(BaseViewHolder helper, String item) {
             helper.setText(R.id.title, item);
-            // clauseNow is compared with the 1-based row index, the same numbering onPosition
+            // clauseNow is compared with the 1-based row index, the same numbering the callback
             // reports, so clauseNow = clauseNumInt + 1 highlights the whole-piece row.
             if (clauseNow == helper.getPosition() + 1) {
                 helper.setTextColor(R.id.title, Color.parseColor("#FFA113"));

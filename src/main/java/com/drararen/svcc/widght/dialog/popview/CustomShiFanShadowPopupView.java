@@ -111,4 +111,8 @@ public class CustomShiFanShadowPopupView extends BubbleAttachPopupView {
          */
         void onSpeed(int speed);
     }
+
+    /** The same callback under the name ClauseActivity implements. */
+    public interface OnDataListener extends OnInteractive {
+    }
 }

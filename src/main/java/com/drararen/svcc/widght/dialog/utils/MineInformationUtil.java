@@ -23,6 +23,13 @@ import com.drararen.svcc.widght.dialog.present.MineInformationPre;
  */
 public class MineInformationUtil {
 
+    /** The profile page's form: the same dialog, opened with the user's record at hand. */
+    public static void showWantAddStudent(BaseActivity context,
+            com.drararen.svcc.model.GetmainuserBean.DataBean.LocalUserinfoBean localUserinfo,
+            MineInformationPre mineInformationPre) {
+        showWantAddStudent(context, mineInformationPre);
+    }
+
     public static void showWantAddStudent(
             BaseActivity context, MineInformationPre mineInformationPre) {
         // Returns without doing anything while the dialog from getInstance("1") is already

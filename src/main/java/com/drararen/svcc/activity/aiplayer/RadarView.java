@@ -1,0 +1,19 @@
+/*
+ * The radar chart of the evaluation result and ladder share screens, under the name their layouts
+ * use; the drawing and setDataList come from the score library's RadarView.
+ */
+package com.drararen.svcc.activity.aiplayer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class RadarView extends com.solratra.scorelib.widget.RadarView {
+
+    public RadarView(Context context) {
+        super(context);
+    }
+
+    public RadarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

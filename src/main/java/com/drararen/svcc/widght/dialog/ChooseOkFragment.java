@@ -1,0 +1,67 @@
+/*
+ * Confirm/cancel dialog with a message, built from dialog_choose; it can also show a single ok
+ * button. One shared instance: getInstance keeps the first type in the arguments, and convertView
+ * lets the caller's ViewConvertListener fill the widgets.
+ */
+package com.drararen.svcc.widght.dialog;
+
+import android.os.Bundle;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.othershe.nicedialog.ViewHolder;
+import com.drararen.svcc.R;
+
+public class ChooseOkFragment extends BaseNiceDialog {
+    private static ChooseOkFragment dialog;
+    private String type;
+    private ViewConvertListener convertListener;
+
+    /**
+     * Double-checked creation under the class lock. Later calls return the existing dialog and
+     * ignore their type.
+     */
+    public static ChooseOkFragment getInstance(String type) {
+        if (dialog == null) {
+            synchronized (ChooseOkFragment.class) {
+                if (dialog == null) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("type", type);
+                    dialog = new ChooseOkFragment();
+                    dialog.setArguments(bundle);
+                }
+            }
+        }
+        return dialog;
+    }
+
+    /**
+     * Chainable. The listener lives on the shared instance, so the last caller to set it wins.
+     */
+    public ChooseOkFragment setConvertListener(ViewConvertListener convertListener) {
+        this.convertListener = convertListener;
+        return this;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        type = getArguments().getString("type");
+    }
+
+    @Override
+    public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
+        // Without a listener the layout is shown as inflated, with nothing filled in.
+        if (convertListener != null) {
+            convertListener.convertView(holder, dialog);
+        }
+    }
+
+    @Override
+    public int intLayoutId() {
+        return R.layout.dialog_choose;
+    }
+
+    public interface ViewConvertListener {
+        void convertView(ViewHolder holder, BaseNiceDialog dialog);
+    }
+}

@@ -1,0 +1,67 @@
+/*
+ * Edit-profile dialog (name, sex, birthday, unbind), built from item_mine_information. One shared
+ * instance: getInstance keeps the first type in the arguments, and convertView lets the caller's
+ * ViewConvertListener fill the widgets.
+ */
+package com.drararen.svcc.widght.dialog;
+
+import android.os.Bundle;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.othershe.nicedialog.ViewHolder;
+import com.drararen.svcc.R;
+
+public class MineInformationFragment extends BaseNiceDialog {
+    private static MineInformationFragment dialog;
+    private String type;
+    private ViewConvertListener convertListener;
+
+    /**
+     * Double-checked creation under the class lock. Later calls return the existing dialog and
+     * ignore their type.
+     */
+    public static MineInformationFragment getInstance(String type) {
+        if (dialog == null) {
+            synchronized (MineInformationFragment.class) {
+                if (dialog == null) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("type", type);
+                    dialog = new MineInformationFragment();
+                    dialog.setArguments(bundle);
+                }
+            }
+        }
+        return dialog;
+    }
+
+    /**
+     * Chainable. The listener lives on the shared instance, so the last caller to set it wins.
+     */
+    public MineInformationFragment setConvertListener(ViewConvertListener convertListener) {
+        this.convertListener = convertListener;
+        return this;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        type = getArguments().getString("type");
+    }
+
+    @Override
+    public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
+        // Without a listener the layout is shown as inflated, with nothing filled in.
+        if (convertListener != null) {
+            convertListener.convertView(holder, dialog);
+        }
+    }
+
+    @Override
+    public int intLayoutId() {
+        return R.layout.item_mine_information;
+    }
+
+    public interface ViewConvertListener {
+        void convertView(ViewHolder holder, BaseNiceDialog dialog);
+    }
+}

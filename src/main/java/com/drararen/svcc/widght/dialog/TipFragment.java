@@ -1,0 +1,66 @@
+/*
+ * One-button tip dialog, built from layout_tips. One shared instance: getInstance keeps the first
+ * type in the arguments, and convertView lets the caller's ViewConvertListener fill the widgets.
+ */
+package com.drararen.svcc.widght.dialog;
+
+import android.os.Bundle;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.othershe.nicedialog.ViewHolder;
+import com.drararen.svcc.R;
+
+public class TipFragment extends BaseNiceDialog {
+    private static TipFragment dialog;
+    private String type;
+    private ViewConvertListener convertListener;
+
+    /**
+     * Double-checked creation under the class lock. Later calls return the existing dialog and
+     * ignore their type.
+     */
+    public static TipFragment getInstance(String type) {
+        if (dialog == null) {
+            synchronized (TipFragment.class) {
+                if (dialog == null) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("type", type);
+                    dialog = new TipFragment();
+                    dialog.setArguments(bundle);
+                }
+            }
+        }
+        return dialog;
+    }
+
+    /**
+     * Chainable. The listener lives on the shared instance, so the last caller to set it wins.
+     */
+    public TipFragment setConvertListener(ViewConvertListener convertListener) {
+        this.convertListener = convertListener;
+        return this;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        type = getArguments().getString("type");
+    }
+
+    @Override
+    public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
+        // Without a listener the layout is shown as inflated, with nothing filled in.
+        if (convertListener != null) {
+            convertListener.convertView(holder, dialog);
+        }
+    }
+
+    @Override
+    public int intLayoutId() {
+        return R.layout.layout_tips;
+    }
+
+    public interface ViewConvertListener {
+        void convertView(ViewHolder holder, BaseNiceDialog dialog);
+    }
+}
