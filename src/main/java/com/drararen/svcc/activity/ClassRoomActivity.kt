@@ -13,6 +13,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.cardview.widget.CardView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 
@@ -150,7 +151,7 @@ class ClassRoomActivity : BaseActivity() {
         for (i in 0 .. 1) {
             fragments.add(ClassRoomScoreFragment());
         }
-        var adapter=VpStateAdapter(fm,fragments)
+        var adapter=VpStateAdapter(fm,ArrayList<Fragment>(fragments))
         iv_music_vp.adapter = adapter
         iv_music_vp.addOnPageChangeListener(   object : ViewPager.OnPageChangeListener{
             override fun onPageScrolled(

@@ -39,6 +39,10 @@ public abstract class BaseActivity extends SupportActivity {
     public boolean isShowActivity;
     public BaseActivity mContext;
     public FragmentManager fm;
+    /** The intent that started the screen, read by subclasses in initView. */
+    protected Intent intent;
+    /** Page size of the list requests. */
+    protected int size = Contants.isPad ? 30 : 20;
     private int i = 0;
     protected abstract int initLayout();
     protected abstract void initView();
@@ -53,6 +57,7 @@ public abstract class BaseActivity extends SupportActivity {
         bind = ButterKnife.bind(this);
 
         mContext = this;
+        intent = getIntent();
         fm = getSupportFragmentManager();
         StatusBarUtil.setTranslucentStatus(mContext);
         // Registered here and removed in onDestroy so finisActivity can find this instance through

@@ -90,7 +90,7 @@ public class OkhttpGsonUtils {
      * @param httpInterface 回调方法
      */
     public <T> void postData(final BaseActivity context, boolean showdialog, final String url,
-                             HashMap<String, String> map, final Class<T> tclass, final HttpInterface httpInterface) {
+                             Map<String, String> map, final Class<T> tclass, final HttpInterface httpInterface) {
 
         OkHttpUtils.post().url(url)
                 .addHeader("Accept-Version", "1.0.0")
@@ -358,7 +358,7 @@ public class OkhttpGsonUtils {
      * @param httpInterface 回调方法
      */
     public <T> void smCodeLogin(final BaseActivity context, boolean showdialog, String url,
-                                HashMap<String, String> map, final Class<T> tclass, final HttpInterface httpInterface) {
+                                Map<String, String> map, final Class<T> tclass, final HttpInterface httpInterface) {
         OkHttpUtils.post().url(url)
                 .addHeader("Accept-Version", "1.0.0")
                 .params(map)

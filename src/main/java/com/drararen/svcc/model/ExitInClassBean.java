@@ -53,6 +53,11 @@ public class ExitInClassBean extends BaseModel{
          * diff is an int and reads 0 when the response leaves it out.
          */
         private int diff;
+        private String course_type;
+
+        public String getCourse_type() {
+            return course_type;
+        }
 
         public String getPk_student_id() {
             return pk_student_id;

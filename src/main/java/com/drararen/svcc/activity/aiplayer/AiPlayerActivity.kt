@@ -515,7 +515,7 @@ class AiPlayerActivity : BaseActivity(), CancelAdapt {
             val customPartShadowPopupView = CustomDataListShadowPopupView(mContext,
                 code, practiceUrl, object :
                     CustomDataListShadowPopupView.OnInteractive {
-                    override fun onGetData(codeUrl: String, code: String, content: String) {
+                    override fun openLink(codeUrl: String, code: String, content: String) {
                         practiceUrl = codeUrl
                         // Reloads through the existing builder rather than building a new one, so
                         // the delegate and lifecycle forwarding stay in place.

@@ -105,7 +105,7 @@ class AiPlayerMusicMesActivity:BaseActivity() {
         map["chapterCode"] = code
         map["studentId"] = SpUtlis.getUserId()
         OkhttpGsonUtils.getInstance().postData(mContext, false,
-            Api.getchapterinfo, map, AiMusicDataListBean::class.java,object :HttpInterface<AiMusicDataListBean>(){
+            Api.getchapterinfo, map, AiMusicDataListBean::class.java,object :HttpInterface<AiMusicDataListBean>{
                 override fun onSuccess(t: AiMusicDataListBean) {
                     // The status code is compared as the string "200", and any other value only
                     // shows a toast.
@@ -131,7 +131,7 @@ class AiPlayerMusicMesActivity:BaseActivity() {
         val map = HashMap<String,String>()
         map["chapterCode"] = code
         OkhttpGsonUtils.getInstance().postData(mContext, false,
-            Api.listopern, map, AiMusicDataList2Bean::class.java,object :HttpInterface<AiMusicDataList2Bean>(){
+            Api.listopern, map, AiMusicDataList2Bean::class.java,object :HttpInterface<AiMusicDataList2Bean>{
                 override fun onSuccess(t: AiMusicDataList2Bean) {
                     if (t.code=="200"){
                         val data: MutableList<AiMusicDataList2Bean.DataBean> = t.data
@@ -166,7 +166,7 @@ class AiPlayerMusicMesActivity:BaseActivity() {
         map["chapterCode"] = code
         map["studentId"] = SpUtlis.getUserId()
         OkhttpGsonUtils.getInstance().postData(mContext, false,
-            Api.createfavourate, map, AiMusicDataList2Bean::class.java,object :HttpInterface<AiMusicDataList2Bean>(){
+            Api.createfavourate, map, AiMusicDataList2Bean::class.java,object :HttpInterface<AiMusicDataList2Bean>{
                 override fun onSuccess(t: AiMusicDataList2Bean) {
                     if (t.code=="200"){
                         // State and icon change only on "200", so a failed request leaves the star
@@ -193,7 +193,7 @@ class AiPlayerMusicMesActivity:BaseActivity() {
         map["chapterCode"] = code
         map["studentId"] = SpUtlis.getUserId()
         OkhttpGsonUtils.getInstance().postData(mContext, false,
-            Api.cancelfavourate, map, AiMusicDataList2Bean::class.java,object :HttpInterface<AiMusicDataList2Bean>(){
+            Api.cancelfavourate, map, AiMusicDataList2Bean::class.java,object :HttpInterface<AiMusicDataList2Bean>{
                 override fun onSuccess(t: AiMusicDataList2Bean) {
                     if (t.code=="200"){
                         // Only a "200" response resets the flag, so the next tap sends the create

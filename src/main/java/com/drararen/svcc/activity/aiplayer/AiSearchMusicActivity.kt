@@ -108,7 +108,7 @@ class AiSearchMusicActivity:BaseActivity() {
         map["page"] = page.toString()
         map["size"] = size.toString()
         OkhttpGsonUtils.getInstance().postData(mContext, false,
-            Api.searchcontent, map, AiDataListBean::class.java,object :HttpInterface<AiDataListBean>(){
+            Api.searchcontent, map, AiDataListBean::class.java,object :HttpInterface<AiDataListBean>{
                 override fun onSuccess(t: AiDataListBean) {
                     if (t.code=="200"){
                         count = t.data.count

@@ -330,7 +330,7 @@ class ChallengeActivity : BaseActivity(), CancelAdapt {
                         if (data.isReportSucceed) {
                             ChallengeResultUtil.shotChallengeResult(mContext as FragmentActivity,"挑战成功","5",count.toString()){
                                 if (it){
-                                    if (!scores.isIdentifyScoreState) {
+                                    if (!scores.isIdentifyScoreState()) {
                                         scores.startIdentifyScore()
                                         wrongCount.text = "错误次数：0/5"
                                     } else {
@@ -341,7 +341,7 @@ class ChallengeActivity : BaseActivity(), CancelAdapt {
                         } else {
                             ChallengeResultUtil.shotChallengeResult(mContext as FragmentActivity,"挑战失败","5",count.toString()){
                                 if (it){
-                                    if (!scores.isIdentifyScoreState) {
+                                    if (!scores.isIdentifyScoreState()) {
                                         scores.startIdentifyScore()
                                         wrongCount.text = "错误次数：0/5"
                                     } else {
@@ -382,7 +382,7 @@ class ChallengeActivity : BaseActivity(), CancelAdapt {
         // Settings are refused while identification runs, so the keyboard cannot change
         // mid-challenge.
         set.setOnClickListener {
-            if (activity.scores.isIdentifyScoreState) {
+            if (activity.scores.isIdentifyScoreState()) {
                 activity.showToast("请先结束当前练习")
                 return@setOnClickListener
             }
@@ -404,7 +404,7 @@ class ChallengeActivity : BaseActivity(), CancelAdapt {
         // Demonstration playback is stopped and its controls restored before restartScore, so the
         // restart never leaves the demonstration button in its active state.
         reStart.setOnClickListener {
-            if (scores.isPlayScoreState) {
+            if (scores.isPlayScoreState()) {
                 scores.stopPlayScore()
                 shiFan.isSelected = false
                 shiFanText2.text = "示范"
@@ -417,7 +417,7 @@ class ChallengeActivity : BaseActivity(), CancelAdapt {
         // Acts as a toggle: when idle it opens a speed popup and playback starts only once that
         // popup reports a speed; when active it stops playback and restores the controls.
         shiFan.setOnClickListener {
-            if (activity.scores.isIdentifyScoreState) {
+            if (activity.scores.isIdentifyScoreState()) {
                 activity.showToast("请先结束当前练习")
                 return@setOnClickListener
             }
@@ -459,7 +459,7 @@ class ChallengeActivity : BaseActivity(), CancelAdapt {
             val customJiepaiShadowPopupView =
                 CustomJiepaiShadowPopupView(mContext,
                     isOpenMetronome, Constant.sound, { b, i ->
-                        if (!scores.isPlayScoreState && !scores.isIdentifyScoreState) {
+                        if (!scores.isPlayScoreState() && !scores.isIdentifyScoreState()) {
                             isOpenMetronome = b
                             Constant.sound = i
                             metronome.isSelected = isOpenMetronome
@@ -499,7 +499,7 @@ class ChallengeActivity : BaseActivity(), CancelAdapt {
         // Toggles identification based on the score's current state; the recording and wrong-note
         // callbacks then update the view.
         start.setOnClickListener {
-            if (!scores.isIdentifyScoreState) {
+            if (!scores.isIdentifyScoreState()) {
                 scores.startIdentifyScore()
             } else {
                 scores.stopIdentifyScore()

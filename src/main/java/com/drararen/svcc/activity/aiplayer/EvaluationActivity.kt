@@ -188,7 +188,7 @@ class EvaluationActivity : BaseActivity(), CancelAdapt {
         // The anonymous subclass gives the library getScore as its scoring function; the apply
         // block attaches the view, sound font, practice data and result delegate, and only then
         // calls create.
-        scores = object : SolratraEvaluationScore.With(this) {
+        scores = object : SolratraEvaluationScore.With(this@EvaluationActivity) {
             override fun getPracticeScore(): PracticeScore {
                 return getScore()
             }
@@ -383,7 +383,7 @@ class EvaluationActivity : BaseActivity(), CancelAdapt {
             Api.saveplayresult,
             params,
             PostDataBean::class.java,
-            object : HttpInterface<PostDataBean>() {
+            object : HttpInterface<PostDataBean> {
                 override fun onSuccess(stringBean: PostDataBean?) {
                     // Only a "200" code counts as success; its data string becomes maxMark, which
                     // this dialog and later back presses display. Agreeing in the dialog opens the
@@ -413,7 +413,7 @@ class EvaluationActivity : BaseActivity(), CancelAdapt {
         // The settings popup is created once here and handed to XPopup on each click; its
         // callbacks change keyboard visibility and keyboard mode at once.
         val customEvaluationSetPopup =
-            CustomPartShadowPopupView(mContext, object : CustomPartShadowPopupView.OnInteractive() {
+            CustomPartShadowPopupView(mContext, object : CustomPartShadowPopupView.OnInteractive {
                 override fun onIsKeyBoard(visibility: Boolean) {
                     findViewById<PianoKeyBoardView>(R.id.pianoKeyBoardView).visibility =
                         if (visibility) {

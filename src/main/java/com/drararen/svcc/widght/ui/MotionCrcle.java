@@ -36,6 +36,8 @@ public class MotionCrcle extends View {
     //当前的步数
     private int mCurrentSteps = 0;
 
+    private String mTextMin;
+
     /**
      * Attribute width and text size are read as plain integers in dp and converted to px here, so
      * the paints built in initPaint always use px values.
@@ -77,6 +79,21 @@ public class MotionCrcle extends View {
     public synchronized void setmMaxSteps(float mMaxSteps) {
         // The new maximum is not drawn until the next invalidate, which setmCurrentSteps triggers.
         this.mMaxSteps = mMaxSteps;
+    }
+
+    public synchronized void setmMaxSteps(int mMaxSteps) {
+        setmMaxSteps((float) mMaxSteps);
+    }
+
+    /** Replaces the minutes label in the middle with the given text. */
+    public void setTextMin(String textMin) {
+        mTextMin = textMin;
+        invalidate();
+    }
+
+    /** Moves the arc without touching a label set through setTextMin. */
+    public void setmCurrentSteps2(int mCurrentSteps) {
+        setmCurrentSteps(mCurrentSteps);
     }
 
     //设置当前的步数
@@ -161,6 +178,7 @@ public class MotionCrcle extends View {
 
         //绘制文字的绘制
         String content=mCurrentSteps/60+"min";
+        if (mTextMin != null) content = mTextMin;
         //存放文字的矩形
         Rect rect=new Rect();
         //获取文字宽度

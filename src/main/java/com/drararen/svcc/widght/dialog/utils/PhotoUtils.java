@@ -119,4 +119,43 @@ public class PhotoUtils {
                 .setShowBottom(true)
                 .show(context.getSupportFragmentManager());
     }
+
+    /**
+     * Opens the gallery for up to num images; the result comes back under TAKE_PHONE.
+     */
+    public static void showPicture(FragmentActivity context, int num) {
+        PictureSelector.create(context)
+                .openGallery(PictureMimeType.ofImage())
+                .loadImageEngine(GlideEngine.createGlideEngine())
+                .maxSelectNum(num)
+                .compress(true)
+                .isCamera(true)
+                .forResult(TAKE_PHONE);
+    }
+
+    /**
+     * Opens the gallery for one video of at most uploadLong seconds; the result comes back under
+     * TAKE_PHONE.
+     */
+    public static void showPhotoVideo(FragmentActivity context, int uploadLong) {
+        PictureSelector.create(context)
+                .openGallery(PictureMimeType.ofVideo())
+                .loadImageEngine(GlideEngine.createGlideEngine())
+                .maxSelectNum(1)
+                .videoMaxSecond(uploadLong)
+                .forResult(TAKE_PHONE);
+    }
+
+    /**
+     * Opens the gallery for one image or video of at most videoSecond seconds; the result comes
+     * back under requestCode.
+     */
+    public static void showCommodityPhotoVideo(FragmentActivity context, int videoSecond, int requestCode) {
+        PictureSelector.create(context)
+                .openGallery(PictureMimeType.ofAll())
+                .loadImageEngine(GlideEngine.createGlideEngine())
+                .maxSelectNum(1)
+                .videoMaxSecond(videoSecond)
+                .forResult(requestCode);
+    }
 }
