@@ -93,6 +93,13 @@ public class StubServer {
         s.state = s.loadSeed();
         AccountRoutes.register(s);
         HomeRoutes.register(s);
+        ClassroomRoutes.register(s);
+        NewHomeRoutes.register(s);
+        MineRoutes.register(s);
+        PianoRoutes.register(s);
+        VideoRoutes.register(s);
+        ShopRoutes.register(s);
+        MemberRoutes.register(s);
         s.prefix("/files/", s::serveFile);
         s.prefix("/license/", r -> licenceRefusal());
         s.http.createContext("/", s::dispatch);
