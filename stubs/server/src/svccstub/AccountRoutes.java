@@ -66,13 +66,9 @@ final class AccountRoutes {
         return o;
     }
 
+    /** An OAuth refusal: the HTTP status with the reason as plain text, which the app shows. */
     private static Reply oauthError(int status, String error, String description) {
-        JsonObject o = new JsonObject();
-        o.addProperty("error", error);
-        o.addProperty("error_description", description);
-        o.addProperty("code", "error");
-        o.addProperty("message", description);
-        return Reply.json(status, o);
+        return new Reply(status, "text/plain;charset=UTF-8", description.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** GET /sms/getSmsCode/{phone}: makes and keeps a fresh random code for the phone. */

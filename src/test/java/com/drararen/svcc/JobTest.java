@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.drararen.svcc.utils.SpUtlis;
 
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +40,12 @@ public abstract class JobTest {
         System.setProperty("svcc.licenseurl", server.licenseUrl());
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
         return server;
+    }
+
+    /** Runs what the last clicks posted (ButterKnife re-enables its clicks that way). */
+    @After
+    public void drainMainLooper() {
+        idle();
     }
 
     /** Stores a session for a seeded user as a password login would. */

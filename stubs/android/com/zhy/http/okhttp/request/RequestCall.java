@@ -30,7 +30,8 @@ public class RequestCall {
             public void onResponse(final Call call, Response response) {
                 try {
                     if (!response.isSuccessful()) {
-                        sendError(callback, call, new IOException("request failed, response code is " + response.code()));
+                        String text = response.body() == null ? "" : response.body().string();
+                        sendError(callback, call, new IOException(text.isEmpty() ? "request failed, response code is " + response.code() : text));
                         return;
                     }
                     final T result = callback.parseNetworkResponse(response, id);
