@@ -173,9 +173,12 @@ final class HomeRoutes {
         return envelope("200", "课程尚未开始，请耐心等待", d);
     }
 
-    /** messageId → marked handled. */
+    /** messageId (a bind request or a lesson-centre course notice) → marked handled. */
     private static Object messageHandle(StubServer s, Req r) {
         JsonObject m = s.find("messages", "id", r.p("messageId"));
+        if (m == null) {
+            m = s.find("courseNotices", "id", r.p("messageId"));
+        }
         if (m == null) {
             return fail("消息不存在");
         }

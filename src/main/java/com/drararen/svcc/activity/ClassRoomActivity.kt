@@ -227,6 +227,7 @@ class ClassRoomActivity : BaseActivity() {
         }
         // Leaves the RTC room last so the views are torn down while the socket is already closed.
         LiveVideoUtils.getInstance().leaveRoom()
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
     ///老师异常退出
@@ -250,8 +251,9 @@ class ClassRoomActivity : BaseActivity() {
             findViewById<CardView>(R.id.cdVideoTshu).visibility = View.GONE
             findViewById<RelativeLayout>(R.id.mineshu).removeView(LiveVideoUtils.getInstance().surfaceView)
             findViewById<RelativeLayout>(R.id.othershu).removeView(LiveVideoUtils.getInstance().mCameraSurface)
-            // A View can have only one parent, so the surface is removed from othershu before
-            // being added here.
+            // A View can have only one parent, so the surface is removed from othershu (portrait)
+            // or flVideoT (landscape) before being added here.
+            findViewById<RelativeLayout>(R.id.flVideoT).removeView(LiveVideoUtils.getInstance().mCameraSurface)
             findViewById<RelativeLayout>(R.id.flVideoT).addView(LiveVideoUtils.getInstance().mCameraSurface, FrameLayout.LayoutParams(-1, -1))
             LiveVideoUtils.getInstance().showMineView(findViewById<RelativeLayout>(R.id.rl_mine))
             isFollow=false

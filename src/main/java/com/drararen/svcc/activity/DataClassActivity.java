@@ -38,9 +38,9 @@ public class DataClassActivity extends BaseActivity {
     TextView frequency;
     @BindView(R.id.suspend_frequency)
     TextView suspendFrequency;
-    @BindView(R.id.week)
-    TextView suspendTime;
     @BindView(R.id.suspend_time)
+    TextView suspendTime;
+    @BindView(R.id.week)
     TextView week;
     private String courseId;
 

@@ -49,10 +49,9 @@ public class DataClassActivity_ViewBinding implements Unbinder {
     target.over = Utils.findRequiredViewAsType(source, R.id.over, "field 'over'", TextView.class);
     target.frequency = Utils.findRequiredViewAsType(source, R.id.frequency, "field 'frequency'", TextView.class);
     target.suspendFrequency = Utils.findRequiredViewAsType(source, R.id.suspend_frequency, "field 'suspendFrequency'", TextView.class);
-    // week takes the suspend_time view and suspendTime takes the week view, which matches the ids
-    // on the activity's annotations.
-    target.week = Utils.findRequiredViewAsType(source, R.id.suspend_time, "field 'week'", TextView.class);
-    target.suspendTime = Utils.findRequiredViewAsType(source, R.id.week, "field 'suspendTime'", TextView.class);
+    // Each field takes the view of its own name, as on the activity's annotations.
+    target.week = Utils.findRequiredViewAsType(source, R.id.week, "field 'week'", TextView.class);
+    target.suspendTime = Utils.findRequiredViewAsType(source, R.id.suspend_time, "field 'suspendTime'", TextView.class);
     // rl_title has no field, so only a view reference and a listener are kept for it.
     view = Utils.findRequiredView(source, R.id.rl_title, "method 'onViewClicked'");
     view7f09023f = view;
