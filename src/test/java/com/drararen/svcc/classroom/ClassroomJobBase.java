@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.drararen.svcc.App;
 import com.drararen.svcc.JobTest;
 import com.drararen.svcc.MainActivity;
 import com.google.gson.JsonObject;
@@ -62,10 +63,30 @@ public abstract class ClassroomJobBase extends JobTest {
         return c.get();
     }
 
-    /** The home as the launcher reaches it for a logged-in student. */
+    /** The home as the launcher reaches it for a logged-in student, in a freshly started app. */
     protected MainActivity home(String userId, String phone) {
+        freshMessageSocket();
         loggedInAs(userId, phone);
         return open(MainActivity.class, new Intent());
+    }
+
+    /**
+     * The app keeps its message socket in a static field, made once per process with the first
+     * user's client id; the tests share one process, so each home start drops the last test's.
+     */
+    private static void freshMessageSocket() {
+        try {
+            java.lang.reflect.Field f = App.class.getDeclaredField("mSocket");
+            f.setAccessible(true);
+            Socket old = (Socket) f.get(null);
+            if (old != null) {
+                old.off();
+                old.disconnect();
+            }
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A finger swipe across the screen from (x1,y1) to (x2,y2). */

@@ -20,6 +20,8 @@ import com.drararen.svcc.activity.BigPictureActivity;
 import com.drararen.svcc.activity.ClassRoomActivity;
 import com.drararen.svcc.activity.DataClassActivity;
 import com.drararen.svcc.activity.course.LessonAboutCenter;
+import com.drararen.svcc.activity.mine.MineActivity;
+import com.drararen.svcc.activity.pianoroom.PracticeTodayActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -41,6 +43,44 @@ public class HomeJobTest extends ClassroomJobBase {
         synchronized (SERVER) {
             return row("courses", id).get("date").getAsString();
         }
+    }
+
+    /** Student 1003 (no teacher, no lessons) once both homework queries (create, resume) have toasted. */
+    private MainActivity homeWithoutHomework() {
+        MainActivity main = home("1003", "13800000003");
+        waitFor(() -> "暂无作业".equals(lastToast()));
+        try {
+            Thread.sleep(300); // the resume's second homework query answers too
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+        return main;
+    }
+
+    @Test
+    public void enterPracticeRoomForHomeworkCourse() {
+        MainActivity main = home("1001", "13800000001");
+        waitFor(() -> text(main, R.id.tvDate).endsWith("评价"));
+        main.findViewById(R.id.ll_practice).performClick();
+        Intent practice = next(main);
+        assertEquals(PracticeTodayActivity.class.getName(), practice.getComponent().getClassName());
+        assertEquals("3002", practice.getStringExtra("homeWorkCourseId"));
+    }
+
+    @Test
+    public void enterPracticeRoomWithoutHomeworkIsRefused() {
+        MainActivity main = homeWithoutHomework();
+        main.findViewById(R.id.ll_practice).performClick();
+        assertEquals("没有作业无法进入练琴房", lastToast());
+        assertEquals(null, next(main));
+    }
+
+    @Test
+    public void tapAvatarOpensMyProfile() {
+        MainActivity main = home("1001", "13800000001");
+        main.findViewById(R.id.mine).performClick();
+        assertEquals(MineActivity.class.getName(), next(main).getComponent().getClassName());
     }
 
     @Test
@@ -122,14 +162,7 @@ public class HomeJobTest extends ClassroomJobBase {
 
     @Test
     public void swipeToJoinWithoutTeacherAsksToBindFirst() {
-        MainActivity main = home("1003", "13800000003");
-        waitFor(() -> "暂无作业".equals(lastToast()));
-        try {
-            Thread.sleep(300); // the resume's second homework query answers too
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        idle();
+        MainActivity main = homeWithoutHomework();
         swipe(main, 300, 300, 40, 300);
         assertEquals("请先绑定老师", lastToast());
     }
@@ -167,12 +200,6 @@ public class HomeJobTest extends ClassroomJobBase {
     public void agreeToTeachersBindRequest() {
         MainActivity main = home("1003", "13800000003");
         waitFor(() -> App.getInstance().getmSocket() != null && App.getInstance().getmSocket().connected());
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        try {
-            Thread.sleep(500); // the server puts the socket in its room right after the handshake
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
         Map<String, String> req = new LinkedHashMap<>();
         req.put("name", "周老师");
         req.put("pic", "");
