@@ -411,15 +411,16 @@ public class NewMainActivity extends BaseActivity {
   @Override
   protected void onResume() {
     super.onResume();
-    // Both tabs refresh on every resume, whether or not they are visible.
-    if (homeFragment != null) {
+    // Both tabs refresh on every resume, whether or not they are visible, once the pager has
+    // attached them (before that their requests have no context and a failed one crashed).
+    if (homeFragment != null && homeFragment.isAdded()) {
       homeFragment.getCourseList();
       homeFragment.reStartClass();
       homeFragment.getUnDealNums();
       homeFragment.getMyteacher();
 
     }
-    if (mineFragment != null) {
+    if (mineFragment != null && mineFragment.isAdded()) {
       mineFragment.getCourseCount();
       mineFragment.getMyTeacher();
       mineFragment.getAiVip();

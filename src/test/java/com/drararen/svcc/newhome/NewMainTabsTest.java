@@ -1,0 +1,104 @@
+package com.drararen.svcc.newhome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.drararen.svcc.NewMainActivity;
+import com.drararen.svcc.R;
+import com.drararen.svcc.activity.newhome.MyTeacherActivity;
+import com.drararen.svcc.activity.newhome.WebViewActivity;
+import com.drararen.svcc.activity.ClassRoomActivity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+
+/** NewMainActivity and its home tab (SecondEditionHomeFragment). */
+public class NewMainTabsTest extends NewHomeJobTest {
+
+    @Test
+    public void switchTabsBetweenHomeVideoAndMine() {
+        loggedInAs("1101", "13800001101");
+        NewMainActivity a = launchHome();
+        ViewPager pager = a.findViewById(R.id.view_pager);
+        assertEquals(0, pager.getCurrentItem());
+
+        click(a.findViewById(R.id.video_button));
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(a.findViewById(R.id.video_button).isSelected());
+
+        click(a.findViewById(R.id.mine_button));
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(a.findViewById(R.id.mine_button).isSelected());
+        assertFalse(a.findViewById(R.id.video_button).isSelected());
+
+        click(a.findViewById(R.id.home_button));
+        assertEquals(0, pager.getCurrentItem());
+        assertTrue(a.findViewById(R.id.home_button).isSelected());
+    }
+
+    @Test
+    public void homeTabShowsTodaysCourseInClass() {
+        loggedInAs("1101", "13800001101");
+        NewMainActivity a = launchHome();
+        TextView content = homeView(a, R.id.content);
+        waitFor(() -> "上课中".equals(content.getText().toString()));
+        assertEquals(View.VISIBLE, content.getVisibility());
+        assertTrue(homeView(a, R.id.join_class).isEnabled());
+        waitFor(() -> texts(homeView(a, R.id.recycler)).contains("陈老师"));
+    }
+
+    @Test
+    public void homeTabCountsDownToTodaysUpcomingCourse() {
+        loggedInAs("1103", "13800001103");
+        NewMainActivity a = launchHome();
+        TextView countdown = homeView(a, R.id.countdown);
+        waitFor(() -> countdown.getText().toString().matches("\\d+小时\\d+分钟|\\d+秒"));
+        assertEquals(View.VISIBLE, homeView(a, R.id.school_time_liner).getVisibility());
+    }
+
+    @Test
+    public void homeTabWithoutCoursesAsksToContactTeacher() {
+        loggedInAs("1102", "13800001102");
+        NewMainActivity a = launchHome();
+        TextView title = homeView(a, R.id.no_class_title);
+        waitFor(() -> "无课程".equals(title.getText().toString()));
+        assertEquals("可联系老师进行排课", ((TextView) homeView(a, R.id.content)).getText().toString());
+        assertFalse(homeView(a, R.id.join_class).isEnabled());
+    }
+
+    @Test
+    public void joinLiveClassOpensTheClassroom() {
+        loggedInAs("1101", "13800001101");
+        grantClassroomPermissions();
+        NewMainActivity a = launchHome();
+        TextView content = homeView(a, R.id.content);
+        waitFor(() -> "上课中".equals(content.getText().toString()));
+        click(homeView(a, R.id.join_class));
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = next(a)) != null);
+        assertEquals(ClassRoomActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("3101", started[0].getStringExtra("courseId"));
+        assertEquals("2001", started[0].getStringExtra("teacherId"));
+    }
+
+    @Test
+    public void openMyTeacherFromHome() {
+        loggedInAs("1101", "13800001101");
+        NewMainActivity a = launchHome();
+        click(homeView(a, R.id.my_teacher));
+        assertEquals(MyTeacherActivity.class.getName(), next(a).getComponent().getClassName());
+    }
+
+    @Test
+    public void unreadDotShowsPendingBindRequests() {
+        loggedInAs("1102", "13800001102");
+        NewMainActivity a = launchHome();
+        waitFor(() -> homeView(a, R.id.red_circle).getVisibility() == View.VISIBLE);
+    }
+}
