@@ -88,6 +88,7 @@ public class HomePopupBannerSocketTest extends NewHomeJobTest {
     @Test
     public void teacherUnbindingMeShowsADialog() {
         loggedInAs("1101", "13800001101");
+        coldStartSocket();
         launchHome();
         Map<String, String> payload = new HashMap<>();
         payload.put("realname", "陈老师");
@@ -102,5 +103,46 @@ public class HomePopupBannerSocketTest extends NewHomeJobTest {
             }
             return false;
         });
+        click(dialogView(R.id.ok));
+    }
+
+    @Test
+    public void acceptATeachersRequestFromTheSocket() {
+        loggedInAs("1102", "13800001102");
+        coldStartSocket();
+        launchHome();
+        Map<String, String> payload = new HashMap<>();
+        payload.put("name", "周老师");
+        payload.put("pic", "");
+        payload.put("messageId", "5101");
+        payload.put("studentId", "1102");
+        payload.put("teacherId", "2002");
+        long[] lastEmit = {0};
+        try {
+            waitFor(() -> {
+                if (dialogTexts().contains("周老师申请成为你的老师")) return true;
+                if (System.currentTimeMillis() - lastEmit[0] > 1000) {
+                    lastEmit[0] = System.currentTimeMillis();
+                    SERVER.emit("message", "1102", "addStudent", payload);
+                }
+                return false;
+            });
+            click(dialogView(R.id.btn_add));
+            waitFor(() -> "绑定成功！".equals(toastText()));
+            synchronized (SERVER) {
+                assertEquals("2002", svccstub.StubServer.str(SERVER.find("students", "id", "1102"), "teacherId"));
+            }
+            waitFor(() -> {
+                synchronized (SERVER) {
+                    return "1".equals(svccstub.StubServer.str(SERVER.find("messages", "id", "5101"), "handled"));
+                }
+            });
+        } finally {
+            synchronized (SERVER) {
+                SERVER.find("students", "id", "1102").addProperty("teacherId", "");
+                SERVER.find("messages", "id", "5101").addProperty("handled", "0");
+                SERVER.find("messages", "id", "5101").addProperty("handleStatus", 0);
+            }
+        }
     }
 }

@@ -101,4 +101,46 @@ public class NewMainTabsTest extends NewHomeJobTest {
         NewMainActivity a = launchHome();
         waitFor(() -> homeView(a, R.id.red_circle).getVisibility() == View.VISIBLE);
     }
+
+    @Test
+    public void returnToAClassLeftAbnormally() {
+        loggedInAs("1101", "13800001101");
+        grantClassroomPermissions();
+        synchronized (SERVER) {
+            SERVER.find("courses", "id", "3101").addProperty("studentEntered", true);
+        }
+        try {
+            NewMainActivity a = launchHome();
+            waitFor(() -> dialogTexts().contains("非正常流程退出教室"));
+            assertTrue(dialogTexts().contains("回到教室"));
+            click(dialogView(R.id.btn_call));
+            Intent[] started = new Intent[1];
+            waitFor(() -> (started[0] = next(a)) != null);
+            assertEquals(ClassRoomActivity.class.getName(), started[0].getComponent().getClassName());
+            assertEquals("3101", started[0].getStringExtra("courseId"));
+        } finally {
+            synchronized (SERVER) {
+                SERVER.find("courses", "id", "3101").remove("studentEntered");
+            }
+        }
+    }
+
+    @Test
+    public void practiceRoomWithoutHomeworkIsRefused() {
+        loggedInAs("1101", "13800001101");
+        NewMainActivity a = launchHome();
+        click(homeView(a, R.id.practice_room));
+        waitFor(() -> "当前老师没有作业无法进入练琴房".equals(toastText()));
+        assertEquals(null, next(a));
+    }
+
+    @Test
+    public void contactTheTeacherOfAListedCourse() {
+        loggedInAs("1101", "13800001101");
+        NewMainActivity a = launchHome();
+        View recycler = homeView(a, R.id.recycler);
+        waitFor(() -> texts(recycler).contains("陈老师"));
+        click(recycler.findViewById(R.id.more));
+        waitFor(() -> dialogTexts().contains("13900000001"));
+    }
 }
