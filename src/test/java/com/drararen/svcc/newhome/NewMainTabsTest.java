@@ -143,4 +143,34 @@ public class NewMainTabsTest extends NewHomeJobTest {
         click(recycler.findViewById(R.id.more));
         waitFor(() -> dialogTexts().contains("13900000001"));
     }
+
+    @Test
+    public void landOnTheMineTabWhenSentBack() {
+        loggedInAs("1101", "13800001101");
+        org.robolectric.android.controller.ActivityController<NewMainActivity> c =
+                org.robolectric.Robolectric.buildActivity(NewMainActivity.class).setup();
+        idle();
+        c.newIntent(new Intent(c.get(), NewMainActivity.class).putExtra("isMine", true));
+        idle();
+        assertEquals(2, ((ViewPager) c.get().findViewById(R.id.view_pager)).getCurrentItem());
+        assertTrue(c.get().findViewById(R.id.mine_button).isSelected());
+    }
+
+    @Test
+    public void publishAVideoFromThePlusButton() {
+        loggedInAs("1101", "13800001101");
+        NewMainActivity a = launchHome();
+        click(a.findViewById(R.id.publish_button));
+        assertEquals(com.drararen.svcc.activity.video.PostVideoActivity.class.getName(),
+                next(a).getComponent().getClassName());
+    }
+
+    @Test
+    public void openNotifications() {
+        loggedInAs("1101", "13800001101");
+        NewMainActivity a = launchHome();
+        click(homeView(a, R.id.inform));
+        assertEquals(com.drararen.svcc.activity.video.MessageVideoActivity.class.getName(),
+                next(a).getComponent().getClassName());
+    }
 }
