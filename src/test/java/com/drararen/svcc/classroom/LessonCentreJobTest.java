@@ -87,11 +87,11 @@ public class LessonCentreJobTest extends ClassroomJobBase {
             assertEquals(View.GONE, c.findViewById(R.id.cancel_course_num_icon).getVisibility());
             assertFalse(c.findViewById(R.id.button_two).isEnabled());
             synchronized (SERVER) {
-                assertEquals("1", row("courseNotices", "5103").get("handled").getAsString());
+                assertEquals("1", row("courseNotices", "5303").get("handled").getAsString());
             }
         } finally {
             synchronized (SERVER) {
-                row("courseNotices", "5103").addProperty("handled", "0");
+                row("courseNotices", "5303").addProperty("handled", "0");
             }
         }
     }
