@@ -18,6 +18,7 @@ import com.drararen.svcc.JobTest;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Helpers shared by the piano-room and AI-practice job tests. */
@@ -55,7 +56,11 @@ abstract class PianoJobTest extends JobTest {
 
     /** Taps the list row that shows the text, as a finger on it would. */
     static void tapRow(Activity a, String text) {
-        View v = findText(a.getWindow().getDecorView(), text);
+        tapRow(a.getWindow().getDecorView(), text);
+    }
+
+    static void tapRow(View root, String text) {
+        View v = findText(root, text);
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
@@ -68,27 +73,28 @@ abstract class PianoJobTest extends JobTest {
         idle();
     }
 
-    /** The dialog the screen shows, once it shows one. */
-    static Dialog dialogOf(Activity a) {
-        Dialog[] found = new Dialog[1];
-        waitFor(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                Context c = d.getContext();
-                while (c instanceof ContextWrapper && c != a) {
-                    c = ((ContextWrapper) c).getBaseContext();
-                }
-                if (c == a && d.isShowing()) {
-                    found[0] = d;
-                    return true;
-                }
+    /** The dialogs the screen shows now that hold the text. */
+    static List<Dialog> dialogsWith(Activity a, String text) {
+        List<Dialog> out = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context c = d.getContext();
+            while (c instanceof ContextWrapper && c != a) {
+                c = ((ContextWrapper) c).getBaseContext();
             }
-            return false;
-        });
-        return found[0];
+            if (c == a && d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) {
+                out.add(d);
+            }
+        }
+        return out;
     }
 
-    static List<String> dialogTexts(Activity a) {
-        return texts(dialogOf(a).getWindow().getDecorView());
+    /** The dialog of the screen that shows the text, once it shows. */
+    static Dialog dialogWith(Activity a, String text) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return !dialogsWith(a, text).isEmpty();
+        });
+        return dialogsWith(a, text).get(0);
     }
 
     static Object state(String key) {

@@ -97,10 +97,11 @@ public class PianoRoomJobTest extends PianoJobTest {
     public void pauseAndStayThenResumePractice() {
         PracticeActivity a = practice();
         tap(a, R.id.tv_start);
-        assertTrue(dialogTexts(a).contains("练习暂停是否滞留"));
-        findText(dialogOf(a).getWindow().getDecorView(), "暂停并滞留").performClick();
+        findText(dialogWith(a, "练习暂停是否滞留").getWindow().getDecorView(), "暂停并滞留").performClick();
         idle();
         assertEquals("继续", text(a, R.id.tv_start));
+        tap(a, R.id.ll_next); // switching scores is blocked while paused
+        assertEquals(2, pages(a));
         waitFor(() -> a.findViewById(R.id.rl_timer).getVisibility() == View.VISIBLE
                 && text(a, R.id.tv_timer).startsWith("00:0"));
         assertEquals(a.getStopId(), openStop().get("id").getAsString());
