@@ -155,10 +155,10 @@ public class VideoSearchHistoryActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
 
 
-                // Only the delete and title children are handled. Position i indexes historyList
+                // Only the cha (×) and title children are handled. Position i indexes historyList
                 // directly because the adapter renders that same list.
                 switch (view.getId()) {
-                    case R.id.delete:
+                    case R.id.cha:
                         deleteHistory(i);
                         break;
                     case R.id.title:

@@ -1,0 +1,135 @@
+package com.drararen.svcc.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.drararen.svcc.NewMainActivity;
+import com.drararen.svcc.R;
+import com.drararen.svcc.activity.video.VideoPublisherActivity;
+import com.drararen.svcc.fragment.homepage.video.PlayVideoFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.util.List;
+
+/** The recommended feed (推荐) on the hub's video tab: watch, like, follow, comment. */
+public class FeedJobTest extends VideoJobTest {
+
+    private View feed(NewMainActivity hub) {
+        View feed = child(videoTab(hub), PlayVideoFragment.class).getView();
+        waitFor(() -> texts(feed).contains("《欢乐颂》示范"));
+        return feed;
+    }
+
+    @Test
+    public void watchRecommendedFeedShowsVideos() {
+        View feed = feed(hub());
+        // the placed-top video comes first, with its author and counts
+        List<String> t = texts(feed);
+        assertTrue(t.toString(), t.contains("@陈老师"));
+        // all three videos the viewer may see are in the list (1002's is for her teacher's circle)
+        assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) feed.findViewById(R.id.recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void likeFeedVideoRaisesCount() {
+        View feed = feed(hub());
+        later();
+        all(feed, R.id.like_btn).get(0).performClick();
+        waitFor(() -> video("dm2").getAsJsonArray("likes").toString().contains("1001"));
+        waitFor(() -> "1".equals(((TextView) all(feed, R.id.like_num).get(0)).getText().toString()));
+    }
+
+    @Test
+    public void followFeedVideoAuthor() {
+        View feed = feed(hub("1002", "13800000002"));
+        View focus = all(feed, R.id.focus_on).get(0);
+        focus.performClick();
+        waitFor(() -> followsOnServer("1002", "2001"));
+        assertTrue(focus.isSelected());
+    }
+
+    @Test
+    public void followedAuthorButtonOpensTheirPage() {
+        NewMainActivity hub = hub();
+        View feed = feed(hub);
+        all(feed, R.id.focus_on).get(0).performClick();
+        Intent next = next(hub);
+        assertEquals(VideoPublisherActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2001", next.getStringExtra("userCode"));
+    }
+
+    @Test
+    public void commentOnFeedVideoInSheet() {
+        View feed = feed(hub());
+        all(feed, R.id.comments_btn).get(0).performClick();
+        idle();
+        View sheet = dialogView();
+        waitFor(() -> texts(laidOut(sheet)).contains("老师弹得真好"));
+        ((EditText) sheet.findViewById(R.id.comment_edit)).setText("加油练习");
+        sheet.findViewById(R.id.expression).performClick();
+        waitFor(() -> texts(laidOut(sheet)).contains("加油练习"));
+        boolean stored = false;
+        for (JsonElement e : SERVER.list("videoComments")) {
+            JsonObject c = e.getAsJsonObject();
+            stored |= "加油练习".equals(c.get("content").getAsString()) && "dm2".equals(c.get("dmCode").getAsString());
+        }
+        assertTrue(stored);
+    }
+
+    @Test
+    public void emptyCommentIsRefused() {
+        View feed = feed(hub());
+        all(feed, R.id.comments_btn).get(0).performClick();
+        idle();
+        View sheet = dialogView();
+        sheet.findViewById(R.id.expression).performClick();
+        idle();
+        assertEquals("内容不能为空", toastText());
+    }
+
+    @Test
+    public void likeACommentInSheet() {
+        View feed = feed(hub());
+        all(feed, R.id.comments_btn).get(0).performClick();
+        idle();
+        View sheet = dialogView();
+        waitFor(() -> texts(laidOut(sheet)).contains("老师弹得真好"));
+        all(sheet, R.id.comment_like_bt).get(0).performClick();
+        waitFor(() -> SERVER.find("videoComments", "code", "cm1").getAsJsonArray("likes").toString().contains(ME));
+    }
+
+    @Test
+    public void deleteMyCommentInSheet() {
+        synchronized (SERVER) {
+            JsonObject mine = SERVER.find("videoComments", "code", "cm1").deepCopy();
+            mine.addProperty("code", "cm-mine");
+            mine.addProperty("commenter", ME);
+            mine.addProperty("content", "我也要练这首");
+            SERVER.list("videoComments").add(mine);
+        }
+        View feed = feed(hub());
+        all(feed, R.id.comments_btn).get(0).performClick();
+        idle();
+        View sheet = dialogView();
+        waitFor(() -> texts(laidOut(sheet)).contains("我也要练这首"));
+        for (View v : all(sheet, R.id.comment_text)) {
+            if ("我也要练这首".equals(((TextView) v).getText().toString())) {
+                v.performLongClick();
+            }
+        }
+        idle();
+        dialogView().findViewById(R.id.report_and_delete).performClick();
+        idle();
+        dialogView().findViewById(R.id.btn_call).performClick();
+        waitFor(() -> SERVER.find("videoComments", "code", "cm-mine") == null);
+        waitFor(() -> !texts(laidOut(sheet)).contains("我也要练这首"));
+    }
+}

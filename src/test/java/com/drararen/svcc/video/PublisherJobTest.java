@@ -1,0 +1,74 @@
+package com.drararen.svcc.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drararen.svcc.NewMainActivity;
+import com.drararen.svcc.R;
+import com.drararen.svcc.activity.video.VideoPublisherActivity;
+import com.drararen.svcc.fragment.homepage.video.PlayVideoFragment;
+import com.drararen.svcc.fragment.homepage.video.PublisherLikeListFragment;
+import com.drararen.svcc.fragment.homepage.video.PublisherVideoListFragment;
+
+import org.junit.Test;
+
+/** Another user's page (VideoPublisherActivity), reached from the feed's author avatar. */
+public class PublisherJobTest extends VideoJobTest {
+
+    private VideoPublisherActivity publisherFromFeed(String userId, String phone) {
+        NewMainActivity hub = hub(userId, phone);
+        View feed = child(videoTab(hub), PlayVideoFragment.class).getView();
+        waitFor(() -> texts(feed).contains("《欢乐颂》示范"));
+        all(feed, R.id.user_avatar).get(0).performClick();
+        Intent i = next(hub);
+        assertEquals(VideoPublisherActivity.class.getName(), i.getComponent().getClassName());
+        VideoPublisherActivity p = start(VideoPublisherActivity.class, i);
+        waitFor(() -> texts(p.getWindow().getDecorView()).contains("陈老师"));
+        return p;
+    }
+
+    @Test
+    public void openAuthorPageListsTheirWorks() {
+        VideoPublisherActivity p = publisherFromFeed(ME, "13800000001");
+        View root = p.getWindow().getDecorView();
+        assertTrue(texts(root).toString(), texts(root).contains("作品1"));
+        assertTrue(texts(root).contains("老师"));
+        idle();
+        PublisherVideoListFragment works = fragment(p, PublisherVideoListFragment.class);
+        waitFor(() -> works.getView() != null
+                && ((RecyclerView) works.getView().findViewById(R.id.recycler)).getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void unfollowAuthorOnTheirPage() {
+        VideoPublisherActivity p = publisherFromFeed(ME, "13800000001");
+        View root = p.getWindow().getDecorView();
+        assertTrue(texts(root).contains("取消关注"));
+        p.findViewById(R.id.attention).performClick();
+        waitFor(() -> texts(root).contains("关注"));
+        assertFalse(followsOnServer(ME, "2001"));
+        assertEquals("0", ((android.widget.TextView) p.findViewById(R.id.fansNum)).getText().toString());
+    }
+
+    @Test
+    public void hiddenLikesStayLocked() {
+        // student 1002 keeps her liked videos private; 1001 follows her from the search results
+        loggedInAs(ME, "13800000001");
+        com.drararen.svcc.utils.SpUtlis.setVideoCode(ME);
+        VideoPublisherActivity p = start(VideoPublisherActivity.class,
+                new Intent().putExtra("userCode", "1002"));
+        View root = p.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("李小红"));
+        assertTrue(texts(root).contains("喜欢"));
+        assertEquals(View.VISIBLE, p.findViewById(R.id.like_lock).getVisibility());
+        idle();
+        assertNull(fragment(p, PublisherLikeListFragment.class));
+    }
+}

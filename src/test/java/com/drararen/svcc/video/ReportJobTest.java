@@ -1,0 +1,64 @@
+package com.drararen.svcc.video;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.drararen.svcc.NewMainActivity;
+import com.drararen.svcc.R;
+import com.drararen.svcc.activity.video.ReportActivity;
+import com.drararen.svcc.activity.video.ReportMessageActivity;
+import com.drararen.svcc.fragment.homepage.video.PlayVideoFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+/** Reporting a feed video: share sheet → 举报 → a reason → the description → submit. */
+public class ReportJobTest extends VideoJobTest {
+
+    private ReportMessageActivity reportForm() {
+        NewMainActivity hub = hub();
+        View feed = child(videoTab(hub), PlayVideoFragment.class).getView();
+        waitFor(() -> texts(feed).contains("《欢乐颂》示范"));
+        all(feed, R.id.share_btn).get(0).performClick();
+        idle();
+        dialogView().findViewById(R.id.report).performClick();
+        idle();
+        Intent i = next(hub);
+        assertEquals(ReportActivity.class.getName(), i.getComponent().getClassName());
+        ReportActivity reasons = start(ReportActivity.class, i);
+        View root = reasons.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("低俗色情"));
+        for (View v : all(root, R.id.report)) {
+            if ("低俗色情".equals(((android.widget.TextView) v).getText().toString())) {
+                v.performClick();
+            }
+        }
+        Intent m = next(reasons);
+        assertEquals(ReportMessageActivity.class.getName(), m.getComponent().getClassName());
+        return start(ReportMessageActivity.class, m);
+    }
+
+    @Test
+    public void reportFeedVideoWithReason() {
+        ReportMessageActivity form = reportForm();
+        ((EditText) form.findViewById(R.id.etMes)).setText("视频内容不适合小朋友");
+        form.findViewById(R.id.commit).performClick();
+        waitFor(() -> SERVER.list("videoTipoffs").size() > 0);
+        JsonObject t = SERVER.list("videoTipoffs").get(SERVER.list("videoTipoffs").size() - 1).getAsJsonObject();
+        assertEquals("dm2", t.get("passiveCode").getAsString());
+        assertEquals("r1", t.get("tipoffReasonCode").getAsString());
+        waitFor(() -> "举报成功".equals(lastToast()));
+    }
+
+    @Test
+    public void reportWithoutDescriptionIsRefused() {
+        int before = SERVER.list("videoTipoffs").size();
+        ReportMessageActivity form = reportForm();
+        form.findViewById(R.id.commit).performClick();
+        waitFor(() -> "请填写举报描述".equals(lastToast()));
+        assertEquals(before, SERVER.list("videoTipoffs").size());
+    }
+}
