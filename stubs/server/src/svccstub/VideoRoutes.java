@@ -227,6 +227,7 @@ final class VideoRoutes {
         o.addProperty("dmPlayNum", v.has("playCount") ? v.get("playCount").getAsInt() : 0);
         o.addProperty("checkState", Integer.parseInt(checkState(v)));
         o.addProperty("basicState", 1);
+        o.addProperty("ctime", v.has("ctime") ? str(v, "ctime") : "2026-01-01 10:00:00");
         return o;
     }
 

@@ -87,6 +87,7 @@ public class DraftsJobTest extends VideoJobTest {
         DraftsActivity list = savedDraft("删掉这个");
         list.findViewById(R.id.choice_btn).performClick();
         idle();
+        laidOut(list.getWindow().getDecorView());
         all(list.findViewById(R.id.recyclerView2), R.id.selectall_btn).get(0).performClick();
         idle();
         list.findViewById(R.id.delete_btn).performClick();

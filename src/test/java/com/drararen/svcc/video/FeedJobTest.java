@@ -22,6 +22,29 @@ import java.util.List;
 /** The recommended feed (推荐) on the hub's video tab: watch, like, follow, comment. */
 public class FeedJobTest extends VideoJobTest {
 
+    /**
+     * Taps the comment button of the item the feed is playing (the sheet always belongs to that
+     * one) and returns the sheet; the seeded comment cm1 is moved to that video first.
+     */
+    private View commentSheet(View feed, PlayVideoFragment f) {
+        int cur = Math.max(0, f.getCurrentPosition());
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> items = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
+                ((androidx.recyclerview.widget.RecyclerView) feed.findViewById(R.id.recycler)).getAdapter();
+        String code = ((com.drararen.svcc.model.ListRecommendalgodmsBean.DataBean.RecommendALGODMBean.DmInfoListBean)
+                items.getData().get(cur)).getCodeX();
+        synchronized (SERVER) {
+            for (JsonElement e : SERVER.list("videoComments")) {
+                e.getAsJsonObject().addProperty("dmCode", code);
+            }
+        }
+        commentedVideo = code;
+        all(feed, R.id.comments_btn).get(0).performClick();
+        idle();
+        return dialogView();
+    }
+
+    private String commentedVideo;
+
     private View feed(NewMainActivity hub) {
         View feed = child(videoTab(hub), PlayVideoFragment.class).getView();
         waitFor(() -> texts(feed).contains("《欢乐颂》示范"));
@@ -68,10 +91,9 @@ public class FeedJobTest extends VideoJobTest {
 
     @Test
     public void commentOnFeedVideoInSheet() {
-        View feed = feed(hub());
-        all(feed, R.id.comments_btn).get(0).performClick();
-        idle();
-        View sheet = dialogView();
+        NewMainActivity hub = hub();
+        View feed = feed(hub);
+        View sheet = commentSheet(feed, child(fragment(hub, com.drararen.svcc.fragment.homepage.VideoFragment.class), PlayVideoFragment.class));
         waitFor(() -> texts(laidOut(sheet)).contains("老师弹得真好"));
         ((EditText) sheet.findViewById(R.id.comment_edit)).setText("加油练习");
         sheet.findViewById(R.id.expression).performClick();
@@ -79,17 +101,16 @@ public class FeedJobTest extends VideoJobTest {
         boolean stored = false;
         for (JsonElement e : SERVER.list("videoComments")) {
             JsonObject c = e.getAsJsonObject();
-            stored |= "加油练习".equals(c.get("content").getAsString()) && "dm2".equals(c.get("dmCode").getAsString());
+            stored |= "加油练习".equals(c.get("content").getAsString()) && commentedVideo.equals(c.get("dmCode").getAsString());
         }
         assertTrue(stored);
     }
 
     @Test
     public void emptyCommentIsRefused() {
-        View feed = feed(hub());
-        all(feed, R.id.comments_btn).get(0).performClick();
-        idle();
-        View sheet = dialogView();
+        NewMainActivity hub = hub();
+        View feed = feed(hub);
+        View sheet = commentSheet(feed, child(fragment(hub, com.drararen.svcc.fragment.homepage.VideoFragment.class), PlayVideoFragment.class));
         sheet.findViewById(R.id.expression).performClick();
         idle();
         assertEquals("内容不能为空", toastText());
@@ -97,10 +118,9 @@ public class FeedJobTest extends VideoJobTest {
 
     @Test
     public void likeACommentInSheet() {
-        View feed = feed(hub());
-        all(feed, R.id.comments_btn).get(0).performClick();
-        idle();
-        View sheet = dialogView();
+        NewMainActivity hub = hub();
+        View feed = feed(hub);
+        View sheet = commentSheet(feed, child(fragment(hub, com.drararen.svcc.fragment.homepage.VideoFragment.class), PlayVideoFragment.class));
         waitFor(() -> texts(laidOut(sheet)).contains("老师弹得真好"));
         all(sheet, R.id.comment_like_bt).get(0).performClick();
         waitFor(() -> SERVER.find("videoComments", "code", "cm1").getAsJsonArray("likes").toString().contains(ME));
@@ -115,10 +135,9 @@ public class FeedJobTest extends VideoJobTest {
             mine.addProperty("content", "我也要练这首");
             SERVER.list("videoComments").add(mine);
         }
-        View feed = feed(hub());
-        all(feed, R.id.comments_btn).get(0).performClick();
-        idle();
-        View sheet = dialogView();
+        NewMainActivity hub = hub();
+        View feed = feed(hub);
+        View sheet = commentSheet(feed, child(fragment(hub, com.drararen.svcc.fragment.homepage.VideoFragment.class), PlayVideoFragment.class));
         waitFor(() -> texts(laidOut(sheet)).contains("我也要练这首"));
         for (View v : all(sheet, R.id.comment_text)) {
             if ("我也要练这首".equals(((TextView) v).getText().toString())) {

@@ -71,4 +71,23 @@ public class PublisherJobTest extends VideoJobTest {
         idle();
         assertNull(fragment(p, PublisherLikeListFragment.class));
     }
+
+    @Test
+    public void openAWorkFromAuthorPageAndLikeIt() {
+        VideoPublisherActivity p = publisherFromFeed(ME, "13800000001");
+        idle();
+        PublisherVideoListFragment works = fragment(p, PublisherVideoListFragment.class);
+        waitFor(() -> works.getView() != null
+                && ((RecyclerView) works.getView().findViewById(R.id.recycler)).getChildCount() == 1);
+        ((RecyclerView) works.getView().findViewById(R.id.recycler)).getChildAt(0).performClick();
+        Intent i = next(p);
+        assertEquals(com.drararen.svcc.activity.video.VideoDetailsListActivity.class.getName(), i.getComponent().getClassName());
+        com.drararen.svcc.activity.video.VideoDetailsListActivity d =
+                start(com.drararen.svcc.activity.video.VideoDetailsListActivity.class, i);
+        View root = d.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("《欢乐颂》示范"));
+        all(root, R.id.like_btn).get(0).performClick();
+        waitFor(() -> video("dm2").getAsJsonArray("likes").toString().contains(ME));
+        waitFor(() -> "1".equals(((android.widget.TextView) all(root, R.id.like_num).get(0)).getText().toString()));
+    }
 }

@@ -27,6 +27,14 @@ public abstract class VideoJobTest extends JobTest {
      * needs a context its fragments may not have yet, is not what these jobs test.
      */
     static {
+        try {
+            // the stand-in's request log, for reading a failed run
+            java.lang.reflect.Field v = svccstub.StubServer.class.getDeclaredField("verbose");
+            v.setAccessible(true);
+            v.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         for (String path : new String[]{"/api/aiPractice/listMyAiPractice", "/api/aiUnlock/getCardInfo",
                 "/api/banner/listAll", "/api/course/listTodayCourse", "/api/dynamic/noReadCountNum",
                 "/api/goods/listTeacherGoodsSpu", "/api/goods/userGoodsSpu", "/api/student/getUnDealNums",
@@ -66,6 +74,7 @@ public abstract class VideoJobTest extends JobTest {
             for (String key : new String[]{"videos", "videoFollows", "videoComments", "videoHistory", "videoPrivacy"}) {
                 SERVER.state().add(key, seed.get(key).deepCopy());
             }
+            SERVER.state().add("videoShields", new com.google.gson.JsonArray());
         }
     }
 
