@@ -83,12 +83,12 @@ public class DraftsJobTest extends VideoJobTest {
     }
 
     @Test
-    public void deleteSelectedDraft() throws IOException {
+    public void selectAllAndDeleteDrafts() throws IOException {
         DraftsActivity list = savedDraft("删掉这个");
         list.findViewById(R.id.choice_btn).performClick();
         idle();
-        laidOut(list.getWindow().getDecorView());
-        all(list.findViewById(R.id.recyclerView2), R.id.selectall_btn).get(0).performClick();
+        // 全选 in the selection bar
+        list.findViewById(R.id.selectall_txt).performClick();
         idle();
         list.findViewById(R.id.delete_btn).performClick();
         idle();

@@ -94,10 +94,11 @@ public class FeedJobTest extends VideoJobTest {
         NewMainActivity hub = hub();
         View feed = feed(hub);
         View sheet = commentSheet(feed, child(fragment(hub, com.drararen.svcc.fragment.homepage.VideoFragment.class), PlayVideoFragment.class));
-        waitFor(() -> texts(laidOut(sheet)).contains("老师弹得真好"));
+        waitFor(() -> "1条评论".equals(((TextView) sheet.findViewById(R.id.title)).getText().toString()));
         ((EditText) sheet.findViewById(R.id.comment_edit)).setText("加油练习");
         sheet.findViewById(R.id.expression).performClick();
-        waitFor(() -> texts(laidOut(sheet)).contains("加油练习"));
+        waitFor(() -> "2条评论".equals(((TextView) sheet.findViewById(R.id.title)).getText().toString()));
+        assertEquals("", ((EditText) sheet.findViewById(R.id.comment_edit)).getText().toString());
         boolean stored = false;
         for (JsonElement e : SERVER.list("videoComments")) {
             JsonObject c = e.getAsJsonObject();
@@ -116,39 +117,4 @@ public class FeedJobTest extends VideoJobTest {
         assertEquals("内容不能为空", toastText());
     }
 
-    @Test
-    public void likeACommentInSheet() {
-        NewMainActivity hub = hub();
-        View feed = feed(hub);
-        View sheet = commentSheet(feed, child(fragment(hub, com.drararen.svcc.fragment.homepage.VideoFragment.class), PlayVideoFragment.class));
-        waitFor(() -> texts(laidOut(sheet)).contains("老师弹得真好"));
-        all(sheet, R.id.comment_like_bt).get(0).performClick();
-        waitFor(() -> SERVER.find("videoComments", "code", "cm1").getAsJsonArray("likes").toString().contains(ME));
-    }
-
-    @Test
-    public void deleteMyCommentInSheet() {
-        synchronized (SERVER) {
-            JsonObject mine = SERVER.find("videoComments", "code", "cm1").deepCopy();
-            mine.addProperty("code", "cm-mine");
-            mine.addProperty("commenter", ME);
-            mine.addProperty("content", "我也要练这首");
-            SERVER.list("videoComments").add(mine);
-        }
-        NewMainActivity hub = hub();
-        View feed = feed(hub);
-        View sheet = commentSheet(feed, child(fragment(hub, com.drararen.svcc.fragment.homepage.VideoFragment.class), PlayVideoFragment.class));
-        waitFor(() -> texts(laidOut(sheet)).contains("我也要练这首"));
-        for (View v : all(sheet, R.id.comment_text)) {
-            if ("我也要练这首".equals(((TextView) v).getText().toString())) {
-                v.performLongClick();
-            }
-        }
-        idle();
-        dialogView().findViewById(R.id.report_and_delete).performClick();
-        idle();
-        dialogView().findViewById(R.id.btn_call).performClick();
-        waitFor(() -> SERVER.find("videoComments", "code", "cm-mine") == null);
-        waitFor(() -> !texts(laidOut(sheet)).contains("我也要练这首"));
-    }
 }

@@ -35,7 +35,9 @@ public class PublishJobTest extends VideoJobTest {
         JsonObject v = published("今天学会了音阶");
         assertEquals(ME, v.get("uploader").getAsString());
         assertFalse(v.get("itlink").getAsString().isEmpty());
-        waitFor(u::isFinishing);
+        // the progress sheet closes the screen 3 s after the publish
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3500));
+        assertTrue(u.isFinishing());
         boolean stat = false;
         for (JsonElement e : SERVER.list("videoStatistics")) {
             stat |= "calcDmFrontPublish".equals(e.getAsJsonObject().get("calc").getAsString());

@@ -27,14 +27,6 @@ public abstract class VideoJobTest extends JobTest {
      * needs a context its fragments may not have yet, is not what these jobs test.
      */
     static {
-        try {
-            // the stand-in's request log, for reading a failed run
-            java.lang.reflect.Field v = svccstub.StubServer.class.getDeclaredField("verbose");
-            v.setAccessible(true);
-            v.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         for (String path : new String[]{"/api/aiPractice/listMyAiPractice", "/api/aiUnlock/getCardInfo",
                 "/api/banner/listAll", "/api/course/listTodayCourse", "/api/dynamic/noReadCountNum",
                 "/api/goods/listTeacherGoodsSpu", "/api/goods/userGoodsSpu", "/api/student/getUnDealNums",
@@ -107,14 +99,6 @@ public abstract class VideoJobTest extends JobTest {
             throw new AssertionError("no dialog");
         }
         return d.getWindow().getDecorView();
-    }
-
-    /** Lays a view tree out on a phone-sized screen, so lists in sheets bind their rows. */
-    protected static View laidOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-        return v;
     }
 
     /** Lets the debounce in ClickLimitUtils pass the next tap. */
