@@ -1,0 +1,313 @@
+package com.drararen.svcc.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drararen.svcc.JobTest;
+import com.drararen.svcc.R;
+import com.drararen.svcc.activity.commodity.CommodityCollectionListActivity;
+import com.drararen.svcc.activity.commodity.CommodityDetailsActivity;
+import com.drararen.svcc.activity.commodity.CommodityListActivity;
+import com.drararen.svcc.activity.commodity.CommodityPublishActivity;
+import com.drararen.svcc.activity.commodity.IdleGoodsListActivity;
+import com.drararen.svcc.activity.commodity.MyCommodityDetailsActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Jobs of the shop: goods list, details with favourite, publishing an idle item, my items, favourites. */
+public class ShopJobTest extends JobTest {
+
+    private static final String SELLER = "1002";
+
+    // ---- helpers ----
+
+    /** Lets the main looper's clock run on, so delayed work and layout passes happen. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+    }
+
+    private static void waitUntil(BooleanSupplier c) {
+        waitFor(() -> {
+            settle();
+            return c.getAsBoolean();
+        });
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** The visible text view showing exactly this text, or null. */
+    private static TextView withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = withText(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** The list row holding a view. */
+    private static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The root of the showing dialog that shows this text, or null. */
+    private static View dialogWith(String text) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (d.isShowing() && withText(d.getWindow().getDecorView(), text) != null) {
+                return d.getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
+    /** The app's toasts carry their own view; this reads its text. */
+    private static String toastText() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        return t.getView() != null ? String.join("", texts(t.getView())) : ShadowToast.getTextOfLatestToast();
+    }
+
+    private static JsonObject goods(String field, String value) {
+        synchronized (SERVER) {
+            JsonObject g = SERVER.find("goods", field, value);
+            return g == null ? null : g.deepCopy();
+        }
+    }
+
+    private static int wants(String code) {
+        return goods("code", code).getAsJsonArray("favorites").size();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity a, int id, String s) {
+        ((EditText) a.findViewById(id)).setText(s);
+    }
+
+    /** A picked gallery picture as the picker hands it back. */
+    private static Intent picked(Activity a, String name) throws IOException {
+        File f = new File(a.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4});
+        }
+        LocalMedia m = new LocalMedia();
+        m.setPath(f.getAbsolutePath());
+        m.setRealPath(f.getAbsolutePath());
+        m.setMimeType("image/png");
+        m.setWidth(8);
+        m.setHeight(8);
+        return PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m)));
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void browseGoodsForSaleAndOpenOne() {
+        loggedInAs(SELLER, "13800000002");
+        CommodityListActivity a = start(CommodityListActivity.class);
+        waitUntil(() -> withText(root(a), "雅马哈 P-45 电钢琴") != null);
+        assertNotNull(withText(root(a), "¥2999.00"));
+
+        row(withText(root(a), "雅马哈 P-45 电钢琴")).performClick();
+
+        Intent n = next(a);
+        assertEquals(CommodityDetailsActivity.class.getName(), n.getComponent().getClassName());
+        assertEquals("g1", n.getStringExtra("commodity_id"));
+    }
+
+    @Test
+    public void viewGoodsDetailsAndAddToFavourites() {
+        loggedInAs(SELLER, "13800000002");
+        int before = wants("g1");
+        Intent open = new Intent().putExtra("commodity_id", "g1");
+        CommodityDetailsActivity a = start(CommodityDetailsActivity.class, open);
+        waitUntil(() -> text(a, R.id.commodity_name).equals("雅马哈 P-45 电钢琴"));
+        assertEquals(before + "人想要", text(a, R.id.needNub));
+        assertEquals("¥2999.00", text(a, R.id.selling_price));
+        assertEquals("上海市 徐汇区", text(a, R.id.address));
+        assertFalse(a.findViewById(R.id.favorite).isSelected());
+
+        a.findViewById(R.id.favorite).performClick();
+        waitUntil(() -> a.findViewById(R.id.favorite).isSelected());
+
+        CommodityDetailsActivity again = start(CommodityDetailsActivity.class, open);
+        waitUntil(() -> text(again, R.id.needNub).equals((before + 1) + "人想要"));
+        assertTrue(again.findViewById(R.id.favorite).isSelected());
+    }
+
+    @Test
+    public void publishAnIdleItem() throws Exception {
+        loggedInAs(SELLER, "13800000002");
+        CommodityPublishActivity a = start(CommodityPublishActivity.class);
+        settle();
+        type(a, R.id.commodity_name_et, "节拍器");
+        type(a, R.id.commodity_title_et, "机械节拍器 九成新");
+        type(a, R.id.product_description_et, "走时准，声音清脆。");
+        type(a, R.id.brand_text_et, "美科");
+        type(a, R.id.inventory, "1");
+        type(a, R.id.unit, "个");
+        type(a, R.id.cost_price, "50.00");
+        type(a, R.id.original_price, "120.00");
+        type(a, R.id.selling_price, "60.00");
+        RecyclerView specs = a.findViewById(R.id.specification);
+        waitUntil(() -> specs.getChildCount() > 0);
+        ((EditText) specs.getChildAt(0).findViewById(R.id.name_et)).setText("颜色");
+        ((EditText) specs.getChildAt(0).findViewById(R.id.value_et)).setText("棕色");
+
+        a.findViewById(R.id.commodity).performClick();
+        waitUntil(() -> dialogWith("乐谱") != null);
+        row(withText(dialogWith("乐谱"), "乐谱")).performClick();
+        settle();
+        assertEquals("乐谱", text(a, R.id.commodity_type_text));
+
+        a.findViewById(R.id.address_layout).performClick();
+        waitUntil(() -> dialogWith("北京市北京市海淀区") != null);
+        row(withText(dialogWith("北京市北京市海淀区"), "北京市北京市海淀区")).findViewById(R.id.item_view).performClick();
+        settle();
+        assertEquals("北京市 北京市 海淀区", text(a, R.id.address_text));
+
+        a.findViewById(R.id.upload_first_picture_bt).performClick();
+        shadowOf(a).receiveResult(next(a), Activity.RESULT_OK, picked(a, "cover.png"));
+        Thread.sleep(1000); // the picker ignores a second open within a moment of the first
+        RecyclerView details = a.findViewById(R.id.detail_map_list);
+        waitUntil(() -> details.getChildCount() > 0);
+        details.getChildAt(0).findViewById(R.id.image).performClick();
+        shadowOf(a).receiveResult(next(a), Activity.RESULT_OK, picked(a, "detail.png"));
+        settle();
+
+        a.findViewById(R.id.release).performClick();
+        waitUntil(a::isFinishing);
+
+        assertEquals("发布信息审核中，审核通过后即可被买家看到", toastText());
+        JsonObject g = goods("title", "机械节拍器 九成新");
+        assertEquals(SELLER, g.get("belonger").getAsString());
+        assertEquals(1, g.get("appearState").getAsInt());
+        assertEquals("c121", g.get("kinds").getAsString());
+        assertEquals(1, g.getAsJsonArray("pics").size());
+        assertTrue(g.get("masterPic").getAsString().length() > 0);
+    }
+
+    @Test
+    public void publishWithoutTitleAsksToCompleteTheForm() {
+        loggedInAs(SELLER, "13800000002");
+        int count;
+        synchronized (SERVER) {
+            count = SERVER.list("goods").size();
+        }
+        CommodityPublishActivity a = start(CommodityPublishActivity.class);
+        settle();
+        type(a, R.id.commodity_name_et, "琴凳");
+        type(a, R.id.selling_price, "80.00");
+
+        a.findViewById(R.id.release).performClick();
+        settle();
+
+        assertNotNull(dialogWith("请继续完善商品信息"));
+        synchronized (SERVER) {
+            assertEquals(count, SERVER.list("goods").size());
+        }
+    }
+
+    @Test
+    public void seeMyIdleGoodsAndOpenOne() {
+        loggedInAs(SELLER, "13800000002");
+        IdleGoodsListActivity a = start(IdleGoodsListActivity.class);
+        waitUntil(() -> withText(root(a), "《拜厄钢琴基本教程》") != null);
+
+        row(withText(root(a), "《拜厄钢琴基本教程》")).performClick();
+
+        Intent n = next(a);
+        assertEquals(MyCommodityDetailsActivity.class.getName(), n.getComponent().getClassName());
+        assertEquals("g2", n.getStringExtra("commodity_id"));
+    }
+
+    @Test
+    public void takeMyItemOffTheShelf() {
+        loggedInAs(SELLER, "13800000002");
+        synchronized (SERVER) {
+            SERVER.find("goods", "code", "g2").addProperty("appearState", 2);
+        }
+        IdleGoodsListActivity a = start(IdleGoodsListActivity.class);
+        waitUntil(() -> withText(root(a), "《拜厄钢琴基本教程》") != null);
+
+        row(withText(root(a), "《拜厄钢琴基本教程》")).performLongClick();
+        waitUntil(() -> dialogWith("下架") != null);
+        dialogWith("下架").findViewById(R.id.upOrOut).performClick();
+
+        waitUntil(() -> withText(root(a), "已下架") != null);
+        assertEquals(3, goods("code", "g2").get("appearState").getAsInt());
+    }
+
+    @Test
+    public void seeMyFavouritesAndOpenOne() {
+        loggedInAs("1001", "13800000001");
+        CommodityCollectionListActivity a = start(CommodityCollectionListActivity.class);
+        waitUntil(() -> withText(root(a), "雅马哈 P-45 电钢琴") != null);
+        assertEquals("商品 1", text(a, R.id.idle_goods_num));
+
+        row(withText(root(a), "雅马哈 P-45 电钢琴")).performClick();
+
+        Intent n = next(a);
+        assertEquals(CommodityDetailsActivity.class.getName(), n.getComponent().getClassName());
+        assertEquals("g1", n.getStringExtra("commodity_id"));
+    }
+
+    @Test
+    public void removeAFavourite() {
+        loggedInAs("1003", "13800000003");
+        synchronized (SERVER) {
+            SERVER.find("goods", "code", "g2").getAsJsonArray("favorites").add("1003");
+        }
+        CommodityCollectionListActivity a = start(CommodityCollectionListActivity.class);
+        waitUntil(() -> withText(root(a), "《拜厄钢琴基本教程》") != null);
+        assertEquals("商品 1", text(a, R.id.idle_goods_num));
+
+        row(withText(root(a), "《拜厄钢琴基本教程》")).findViewById(R.id.collect).performClick();
+
+        waitUntil(() -> text(a, R.id.idle_goods_num).equals("商品 0"));
+        assertEquals("已取消收藏", toastText());
+        for (JsonElement e : goods("code", "g2").getAsJsonArray("favorites")) {
+            assertFalse("1003".equals(e.getAsString()));
+        }
+    }
+}
