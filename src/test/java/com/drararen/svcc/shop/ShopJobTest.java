@@ -98,6 +98,18 @@ public class ShopJobTest extends JobTest {
         return null;
     }
 
+    /** The root of the showing dialog holding a view with this id, or null. */
+    private static View dialogWithId(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (d.isShowing() && d.getWindow().getDecorView().findViewById(id) != null) {
+                return d.getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
     /** The app's toasts carry their own view; this reads its text. */
     private static String toastText() {
         Toast t = ShadowToast.getLatestToast();
@@ -242,10 +254,13 @@ public class ShopJobTest extends JobTest {
         a.findViewById(R.id.release).performClick();
         settle();
 
-        assertNotNull(dialogWith("请继续完善商品信息"));
+        View notice = dialogWith("请继续完善商品信息");
+        assertNotNull(notice);
         synchronized (SERVER) {
             assertEquals(count, SERVER.list("goods").size());
         }
+        notice.findViewById(R.id.ok).performClick();
+        settle();
     }
 
     @Test
@@ -309,5 +324,144 @@ public class ShopJobTest extends JobTest {
         for (JsonElement e : goods("code", "g2").getAsJsonArray("favorites")) {
             assertFalse("1003".equals(e.getAsString()));
         }
+    }
+    @Test
+    public void filterGoodsByCategory() {
+        loggedInAs(SELLER, "13800000002");
+        CommodityListActivity a = start(CommodityListActivity.class);
+        waitUntil(() -> withText(root(a), "雅马哈 P-45 电钢琴") != null);
+
+        a.findViewById(R.id.commodity_type).performClick();
+        waitUntil(() -> dialogWith("乐谱") != null);
+        row(withText(dialogWith("乐谱"), "乐谱")).performClick();
+
+        waitUntil(() -> withText(root(a), "雅马哈 P-45 电钢琴") == null);
+        assertEquals("乐谱", text(a, R.id.commodity_type_name));
+    }
+
+    @Test
+    public void dismissTheGoodsNoticeForGood() {
+        loggedInAs("1003", "13800000003");
+        CommodityListActivity a = start(CommodityListActivity.class);
+        waitUntil(() -> dialogWithId(R.id.card_bt) != null);
+        View notice = dialogWithId(R.id.card_bt);
+
+        notice.findViewById(R.id.image).performClick();
+        notice.findViewById(R.id.card_bt).performClick();
+
+        waitUntil(() -> dialogWithId(R.id.card_bt) == null);
+        synchronized (SERVER) {
+            assertNotNull(SERVER.find("shopNoticesRead", "knower", "1003"));
+        }
+    }
+
+    @Test
+    public void leaveAMessageOnAnItem() {
+        loggedInAs("1001", "13800000001");
+        CommodityDetailsActivity a = start(CommodityDetailsActivity.class, new Intent().putExtra("commodity_id", "g2"));
+        waitUntil(() -> text(a, R.id.liuyan_num).startsWith("留言"));
+        String before = text(a, R.id.liuyan_num);
+
+        a.findViewById(R.id.comment_text).performClick();
+        type(a, R.id.comment_edit, "可以小区自提吗？");
+        a.findViewById(R.id.expression).dispatchTouchEvent(
+                android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+
+        waitUntil(() -> !text(a, R.id.liuyan_num).equals(before));
+        assertNotNull(withText(root(a), "可以小区自提吗？"));
+        synchronized (SERVER) {
+            assertEquals("g2", SERVER.find("shopComments", "content", "可以小区自提吗？").get("goodsCode").getAsString());
+        }
+    }
+
+    @Test
+    public void saveAnIdleItemAsDraftAndFindItRestored() {
+        loggedInAs("1001", "13800000001");
+        CommodityPublishActivity a = start(CommodityPublishActivity.class);
+        settle();
+        type(a, R.id.commodity_name_et, "调音器");
+        type(a, R.id.commodity_title_et, "小天使调音器");
+
+        a.findViewById(R.id.draft).performClick();
+        waitUntil(() -> dialogWith("存为草稿") != null);
+        dialogWith("存为草稿").findViewById(R.id.btn_call).performClick();
+        waitUntil(a::isFinishing);
+
+        CommodityPublishActivity again = start(CommodityPublishActivity.class);
+        waitUntil(() -> text(again, R.id.commodity_title_et).equals("小天使调音器"));
+        assertEquals("调音器", text(again, R.id.commodity_name_et));
+    }
+
+    @Test
+    public void deleteMyItem() {
+        loggedInAs("1003", "13800000003");
+        synchronized (SERVER) {
+            JsonObject g = SERVER.find("goods", "code", "g2").deepCopy();
+            g.addProperty("code", "g-del");
+            g.addProperty("belonger", "1003");
+            g.addProperty("title", "旧琴凳");
+            g.addProperty("appearState", 3);
+            SERVER.list("goods").add(g);
+        }
+        IdleGoodsListActivity a = start(IdleGoodsListActivity.class);
+        waitUntil(() -> withText(root(a), "旧琴凳") != null);
+
+        row(withText(root(a), "旧琴凳")).performLongClick();
+        waitUntil(() -> dialogWith("上架") != null);
+        dialogWith("上架").findViewById(R.id.delete).performClick();
+        waitUntil(() -> dialogWith("删除当前商品？") != null);
+        dialogWith("删除当前商品？").findViewById(R.id.btn_call).performClick();
+
+        waitUntil(() -> withText(root(a), "旧琴凳") == null);
+        assertEquals("商品已删除", toastText());
+        assertEquals("2", goods("code", "g-del").get("wasDel").getAsString());
+    }
+
+    @Test
+    public void buyOpensTheContactSheetAndCallsTheServiceLine() {
+        loggedInAs(SELLER, "13800000002");
+        CommodityDetailsActivity a = start(CommodityDetailsActivity.class, new Intent().putExtra("commodity_id", "g1"));
+        waitUntil(() -> text(a, R.id.commodity_name).equals("雅马哈 P-45 电钢琴"));
+
+        a.findViewById(R.id.pay).performClick();
+        waitUntil(() -> dialogWithId(R.id.img_kf1) != null);
+        dialogWithId(R.id.img_kf1).findViewById(R.id.phone).performClick();
+        waitUntil(() -> dialogWith("呼叫: 4001234567") != null);
+        dialogWith("呼叫: 4001234567").findViewById(R.id.btn_call).performClick();
+
+        Intent n = next(a);
+        assertEquals(Intent.ACTION_DIAL, n.getAction());
+        assertEquals("tel:4001234567", n.getDataString());
+    }
+
+    @Test
+    public void shareAnItemToWeChat() {
+        loggedInAs(SELLER, "13800000002");
+        CommodityDetailsActivity a = start(CommodityDetailsActivity.class, new Intent().putExtra("commodity_id", "g1"));
+        waitUntil(() -> text(a, R.id.commodity_name).equals("雅马哈 P-45 电钢琴"));
+
+        a.findViewById(R.id.share).performClick();
+        waitUntil(() -> dialogWithId(R.id.share_wx) != null);
+        dialogWithId(R.id.share_wx).findViewById(R.id.share_wx).performClick();
+        settle();
+
+        com.umeng.socialize.ShareAction shared = com.umeng.socialize.ShareAction.lastShare;
+        assertEquals(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, shared.getPlatform());
+        com.umeng.socialize.media.UMWeb web = (com.umeng.socialize.media.UMWeb) shared.getMedia();
+        assertEquals("https://shop.example/shopinfo/?code=g1", web.getUrl());
+        assertEquals("雅马哈 P-45 电钢琴", web.getTitle());
+    }
+
+    @Test
+    public void buyTheBookClubCardLeavesForTheBrowser() {
+        loggedInAs(SELLER, "13800000002");
+        com.drararen.svcc.activity.commodity.FanDenListenBooksActivity a =
+                start(com.drararen.svcc.activity.commodity.FanDenListenBooksActivity.class);
+
+        a.findViewById(R.id.buy).performClick();
+
+        Intent n = next(a);
+        assertEquals(Intent.ACTION_VIEW, n.getAction());
+        assertTrue(n.getDataString().startsWith("https://s.click.taobao.com/"));
     }
 }
