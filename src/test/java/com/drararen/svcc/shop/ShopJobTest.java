@@ -464,4 +464,49 @@ public class ShopJobTest extends JobTest {
         assertEquals(Intent.ACTION_VIEW, n.getAction());
         assertTrue(n.getDataString().startsWith("https://s.click.taobao.com/"));
     }
+    @Test
+    public void addAShipFromAddressWhilePublishing() {
+        loggedInAs("1003", "13800000003");
+        CommodityPublishActivity a = start(CommodityPublishActivity.class);
+        settle();
+        a.findViewById(R.id.address_layout).performClick();
+        waitUntil(() -> dialogWithId(R.id.confirm_designee) != null);
+        dialogWithId(R.id.confirm_designee).findViewById(R.id.confirm_designee).performClick();
+
+        waitUntil(() -> dialogWith("北京市") != null);
+        withText(dialogWith("北京市"), "北京市").performClick();
+        waitUntil(() -> dialogWith("北京城区") != null);
+        withText(dialogWith("北京城区"), "北京城区").performClick();
+        waitUntil(() -> dialogWith("海淀区") != null);
+        withText(dialogWith("海淀区"), "海淀区").performClick();
+
+        waitUntil(() -> dialogWith("北京市北京城区海淀区") != null);
+        synchronized (SERVER) {
+            JsonObject saved = SERVER.find("shopAddresses", "belonger", "1003");
+            assertEquals("海淀区", saved.get("area").getAsString());
+        }
+    }
+
+    @Test
+    public void putMyItemBackOnTheShelfFromItsPage() {
+        loggedInAs("1003", "13800000003");
+        synchronized (SERVER) {
+            JsonObject g = SERVER.find("goods", "code", "g2").deepCopy();
+            g.addProperty("code", "g-up");
+            g.addProperty("belonger", "1003");
+            g.addProperty("title", "口琴");
+            g.addProperty("appearState", 3);
+            SERVER.list("goods").add(g);
+        }
+        MyCommodityDetailsActivity a = start(MyCommodityDetailsActivity.class, new Intent().putExtra("commodity_id", "g-up"));
+        waitUntil(() -> text(a, R.id.commodity_name).equals("口琴"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.out_layout).getVisibility());
+
+        a.findViewById(R.id.more).performClick();
+        waitUntil(() -> dialogWith("上架") != null);
+        dialogWith("上架").findViewById(R.id.upOrOut).performClick();
+
+        waitUntil(() -> a.findViewById(R.id.out_layout).getVisibility() == View.GONE);
+        assertEquals(2, goods("code", "g-up").get("appearState").getAsInt());
+    }
 }
