@@ -151,6 +151,46 @@ public class ShopJobTest extends JobTest {
         return PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m)));
     }
 
+    /** Fills the whole publish form as a seller would: texts, a spec, category, place, cover, one detail picture. */
+    private static void fillForm(CommodityPublishActivity a, String title) throws Exception {
+        settle();
+        type(a, R.id.commodity_name_et, "节拍器");
+        type(a, R.id.commodity_title_et, title);
+        type(a, R.id.product_description_et, "走时准，声音清脆。");
+        type(a, R.id.brand_text_et, "美科");
+        type(a, R.id.inventory, "1");
+        type(a, R.id.unit, "个");
+        type(a, R.id.cost_price, "50.00");
+        type(a, R.id.original_price, "120.00");
+        type(a, R.id.selling_price, "60.00");
+        RecyclerView specs = a.findViewById(R.id.specification);
+        waitUntil(() -> specs.getChildCount() > 0);
+        ((EditText) specs.getChildAt(0).findViewById(R.id.name_et)).setText("颜色");
+        ((EditText) specs.getChildAt(0).findViewById(R.id.value_et)).setText("棕色");
+
+        a.findViewById(R.id.commodity).performClick();
+        waitUntil(() -> dialogWith("乐谱") != null);
+        row(withText(dialogWith("乐谱"), "乐谱")).performClick();
+        settle();
+        assertEquals("乐谱", text(a, R.id.commodity_type_text));
+
+        a.findViewById(R.id.address_layout).performClick();
+        waitUntil(() -> dialogWith("北京市北京市海淀区") != null);
+        row(withText(dialogWith("北京市北京市海淀区"), "北京市北京市海淀区")).findViewById(R.id.item_view).performClick();
+        settle();
+        assertEquals("北京市 北京市 海淀区", text(a, R.id.address_text));
+
+        Thread.sleep(1000); // the picker ignores an open within a moment of the one before
+        a.findViewById(R.id.upload_first_picture_bt).performClick();
+        shadowOf(a).receiveResult(next(a), Activity.RESULT_OK, picked(a, "cover.png"));
+        Thread.sleep(1000);
+        RecyclerView details = a.findViewById(R.id.detail_map_list);
+        waitUntil(() -> details.getChildCount() > 0);
+        details.getChildAt(0).findViewById(R.id.image).performClick();
+        shadowOf(a).receiveResult(next(a), Activity.RESULT_OK, picked(a, "detail.png"));
+        settle();
+    }
+
     // ---- jobs ----
 
     @Test
@@ -191,41 +231,7 @@ public class ShopJobTest extends JobTest {
     public void publishAnIdleItem() throws Exception {
         loggedInAs(SELLER, "13800000002");
         CommodityPublishActivity a = start(CommodityPublishActivity.class);
-        settle();
-        type(a, R.id.commodity_name_et, "节拍器");
-        type(a, R.id.commodity_title_et, "机械节拍器 九成新");
-        type(a, R.id.product_description_et, "走时准，声音清脆。");
-        type(a, R.id.brand_text_et, "美科");
-        type(a, R.id.inventory, "1");
-        type(a, R.id.unit, "个");
-        type(a, R.id.cost_price, "50.00");
-        type(a, R.id.original_price, "120.00");
-        type(a, R.id.selling_price, "60.00");
-        RecyclerView specs = a.findViewById(R.id.specification);
-        waitUntil(() -> specs.getChildCount() > 0);
-        ((EditText) specs.getChildAt(0).findViewById(R.id.name_et)).setText("颜色");
-        ((EditText) specs.getChildAt(0).findViewById(R.id.value_et)).setText("棕色");
-
-        a.findViewById(R.id.commodity).performClick();
-        waitUntil(() -> dialogWith("乐谱") != null);
-        row(withText(dialogWith("乐谱"), "乐谱")).performClick();
-        settle();
-        assertEquals("乐谱", text(a, R.id.commodity_type_text));
-
-        a.findViewById(R.id.address_layout).performClick();
-        waitUntil(() -> dialogWith("北京市北京市海淀区") != null);
-        row(withText(dialogWith("北京市北京市海淀区"), "北京市北京市海淀区")).findViewById(R.id.item_view).performClick();
-        settle();
-        assertEquals("北京市 北京市 海淀区", text(a, R.id.address_text));
-
-        a.findViewById(R.id.upload_first_picture_bt).performClick();
-        shadowOf(a).receiveResult(next(a), Activity.RESULT_OK, picked(a, "cover.png"));
-        Thread.sleep(1000); // the picker ignores a second open within a moment of the first
-        RecyclerView details = a.findViewById(R.id.detail_map_list);
-        waitUntil(() -> details.getChildCount() > 0);
-        details.getChildAt(0).findViewById(R.id.image).performClick();
-        shadowOf(a).receiveResult(next(a), Activity.RESULT_OK, picked(a, "detail.png"));
-        settle();
+        fillForm(a, "机械节拍器 九成新");
 
         a.findViewById(R.id.release).performClick();
         waitUntil(a::isFinishing);
@@ -465,7 +471,7 @@ public class ShopJobTest extends JobTest {
         assertTrue(n.getDataString().startsWith("https://s.click.taobao.com/"));
     }
     @Test
-    public void addAShipFromAddressWhilePublishing() {
+    public void addAShipFromAddressWhilePublishing() throws Exception {
         loggedInAs("1003", "13800000003");
         CommodityPublishActivity a = start(CommodityPublishActivity.class);
         settle();
@@ -474,6 +480,8 @@ public class ShopJobTest extends JobTest {
         dialogWithId(R.id.confirm_designee).findViewById(R.id.confirm_designee).performClick();
 
         waitUntil(() -> dialogWith("北京市") != null);
+        Thread.sleep(300); // the picker asks for the provinces twice; let the second answer land
+        settle();
         withText(dialogWith("北京市"), "北京市").performClick();
         waitUntil(() -> dialogWith("北京城区") != null);
         withText(dialogWith("北京城区"), "北京城区").performClick();
@@ -508,5 +516,36 @@ public class ShopJobTest extends JobTest {
 
         waitUntil(() -> a.findViewById(R.id.out_layout).getVisibility() == View.GONE);
         assertEquals(2, goods("code", "g-up").get("appearState").getAsInt());
+    }
+    @Test
+    public void previewAnIdleItemBeforePublishing() throws Exception {
+        loggedInAs(SELLER, "13800000002");
+        CommodityPublishActivity a = start(CommodityPublishActivity.class);
+        fillForm(a, "松香 全新");
+
+        a.findViewById(R.id.preview).performClick();
+
+        Intent n = next(a);
+        assertEquals(com.drararen.svcc.activity.commodity.CommodityPreviewActivity.class.getName(),
+                n.getComponent().getClassName());
+        Activity preview = start(com.drararen.svcc.activity.commodity.CommodityPreviewActivity.class, n);
+        assertNotNull(withText(root(preview), "松香 全新"));
+        assertNotNull(withText(root(preview), "乐谱"));
+        synchronized (SERVER) {
+            assertEquals(null, SERVER.find("goods", "title", "松香 全新"));
+        }
+    }
+
+    @Test
+    public void previewWithoutTitleToastsToCompleteTheForm() {
+        loggedInAs(SELLER, "13800000002");
+        CommodityPublishActivity a = start(CommodityPublishActivity.class);
+        settle();
+        type(a, R.id.commodity_name_et, "琴凳");
+
+        a.findViewById(R.id.preview).performClick();
+
+        assertEquals("请补全商品信息", toastText());
+        assertEquals(null, next(a));
     }
 }
