@@ -50,6 +50,7 @@ public class OkhttpGsonUtils {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         Log.e("张明远", "onError: " + e.getMessage());
+                        if (context == null) return; // a fragment not yet attached has no screen to report to
                         if (!NetworkUtils.isConnected(context)) {
                             context.showToast("网络连接异常");
                         } else {
@@ -111,6 +112,7 @@ public class OkhttpGsonUtils {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         Log.e("张明远", "onError: " + e.getMessage());
+                        if (context == null) return; // a fragment not yet attached has no screen to report to
                         if (!NetworkUtils.isConnected(context)) {
                             context.showToast("网络连接异常");
                         } else {
@@ -180,6 +182,7 @@ public class OkhttpGsonUtils {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         Log.e("张明远", "onError: " + e.getMessage());
+                        if (context == null) return; // a fragment not yet attached has no screen to report to
                         if (!NetworkUtils.isConnected(context)) {
                             context.showToast("网络连接异常");
                         } else {
@@ -251,6 +254,7 @@ public class OkhttpGsonUtils {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         Log.e("张明远", "onError: " + e.getMessage());
+                        if (context == null) return; // a fragment not yet attached has no screen to report to
                         if (!NetworkUtils.isConnected(context)) {
                             context.showToast("网络连接异常");
                         } else {
@@ -315,6 +319,7 @@ public class OkhttpGsonUtils {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         Log.e("张明远", "onError: " + e.getMessage());
+                        if (context == null) return; // a fragment not yet attached has no screen to report to
                         if (!NetworkUtils.isConnected(context)) {
                             context.showToast("网络连接异常");
                         } else {
@@ -368,6 +373,7 @@ public class OkhttpGsonUtils {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         Log.e("张明远", "onError: " + e.getMessage());
+                        if (context == null) return; // a fragment not yet attached has no screen to report to
                         if (!NetworkUtils.isConnected(context)) {
                             context.showToast("网络连接异常");
                         } else {

@@ -1,0 +1,119 @@
+package com.drararen.svcc.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drararen.svcc.NewMainActivity;
+import com.drararen.svcc.R;
+import com.drararen.svcc.activity.mine.CourseRecordActivity;
+import com.drararen.svcc.activity.mine.HistoryCourseActivity;
+import com.drararen.svcc.activity.mine.MineActivity;
+import com.drararen.svcc.activity.mine.MineCourseActivity;
+import com.drararen.svcc.fragment.homepage.MineFragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+
+import java.time.LocalDate;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs of the course history (from the profile tab) and of the older profile screen. */
+public class MineHistoryTest extends MineJobTest {
+
+    /** Profile tab → history: the course history screen as the student reaches it. */
+    private MineCourseActivity openHistory() {
+        loggedInAs("1001", "13800000001");
+        NewMainActivity home = start(NewMainActivity.class);
+        home.findViewById(R.id.mine_button).performClick();
+        idle();
+        View mine = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                mine = f.getView();
+            }
+        }
+        mine.findViewById(R.id.history).performClick();
+        idle();
+        Intent i = next(home);
+        assertEquals(MineCourseActivity.class.getName(), i.getComponent().getClassName());
+        return start(MineCourseActivity.class, i);
+    }
+
+    /** The first lesson tile inside the first date group of a history list. */
+    private static View firstLesson(RecyclerView list) {
+        RecyclerView inner = ((ViewGroup) list.getChildAt(0)).findViewById(R.id.recyclerView);
+        return inner.getChildAt(0);
+    }
+
+    /** Date groups the history list holds. */
+    private static int groups(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    @Test
+    public void courseHistoryListsAllThenFiltersCompletedAndOpensReport() {
+        MineCourseActivity c = openHistory();
+        RecyclerView list = c.findViewById(R.id.history_list);
+        String yesterday = LocalDate.now().minusDays(1).toString();
+        waitFor(() -> groups(list) == 5 && texts(list).contains(yesterday));
+        c.findViewById(R.id.screening_button).performClick();
+        idle();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.title3).performClick();
+        waitFor(() -> groups(list) == 2);
+        assertEquals("课程完成", ((TextView) c.findViewById(R.id.screening_text)).getText().toString());
+        firstLesson(list).performClick();
+        idle();
+        Intent i = next(c);
+        assertEquals(HistoryCourseActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("3", i.getStringExtra("courseType"));
+        HistoryCourseActivity report = start(HistoryCourseActivity.class, i);
+        TextView homework = report.findViewById(R.id.tv_content);
+        waitFor(() -> homework.getText().toString().contains("C大调音阶"));
+        assertEquals("打卡时长：40分钟", ((TextView) report.findViewById(R.id.d_time)).getText().toString());
+    }
+
+    @Test
+    public void rescheduledLessonShowsOldAndNewTimes() {
+        MineCourseActivity c = openHistory();
+        RecyclerView list = c.findViewById(R.id.history_list);
+        c.findViewById(R.id.screening_button).performClick();
+        idle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.title1).performClick();
+        waitFor(() -> groups(list) == 1 && texts(list).contains("2026-11-20"));
+        firstLesson(list).performClick();
+        idle();
+        Intent i = next(c);
+        assertEquals(CourseRecordActivity.class.getName(), i.getComponent().getClassName());
+        CourseRecordActivity record = start(CourseRecordActivity.class, i);
+        waitFor(() -> texts(record.getWindow().getDecorView()).contains("订单号: 3101"));
+        assertTrue(texts(record.getWindow().getDecorView()).contains("10:00"));
+    }
+
+    @Test
+    public void oldProfileShowsNameTeacherAndHistory() {
+        loggedInAs("1001", "13800000001");
+        // Reached from MainActivity's avatar; MainActivity itself is the home area's to start.
+        MineActivity mine = start(MineActivity.class);
+        TextView name = mine.findViewById(R.id.user_name);
+        TextView teacher = mine.findViewById(R.id.user_id);
+        RecyclerView list = mine.findViewById(R.id.history_list);
+        waitFor(() -> "王小明".equals(name.getText().toString()) && teacher.getText().toString().contains("13900000001")
+                && groups(list) == 5);
+        assertEquals("解除绑定", ((TextView) mine.findViewById(R.id.modify)).getText().toString());
+        assertFalse(mine.isFinishing());
+    }
+}
