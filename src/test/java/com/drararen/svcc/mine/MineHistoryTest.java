@@ -18,6 +18,7 @@ import com.drararen.svcc.NewMainActivity;
 import com.drararen.svcc.R;
 import com.drararen.svcc.activity.mine.CourseRecordActivity;
 import com.drararen.svcc.activity.mine.HistoryCourseActivity;
+import com.drararen.svcc.activity.mine.MessageActivity;
 import com.drararen.svcc.activity.mine.MineActivity;
 import com.drararen.svcc.activity.mine.MineCourseActivity;
 import com.drararen.svcc.fragment.homepage.MineFragment;
@@ -116,4 +117,18 @@ public class MineHistoryTest extends MineJobTest {
         assertEquals("解除绑定", ((TextView) mine.findViewById(R.id.modify)).getText().toString());
         assertFalse(mine.isFinishing());
     }
+
+    @Test
+    public void messagesFromOldProfileListTheNotices() {
+        loggedInAs("1001", "13800000001");
+        MineActivity mine = start(MineActivity.class);
+        mine.findViewById(R.id.news).performClick();
+        idle();
+        Intent i = next(mine);
+        assertEquals(MessageActivity.class.getName(), i.getComponent().getClassName());
+        MessageActivity m = start(MessageActivity.class, i);
+        RecyclerView list = m.findViewById(R.id.rcy_message);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && String.join(" ", texts(list)).contains("课程提醒"));
+    }
+
 }
