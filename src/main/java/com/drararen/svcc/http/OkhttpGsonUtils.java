@@ -241,52 +241,7 @@ public class OkhttpGsonUtils {
                 .addHeader("Authorization", "Bearer " + SpUtlis.getAccessToken())
                 .params(map)
                 .build()
-                .execute(new Callback<String>() {
-                    @Override
-                    public String parseNetworkResponse(Response response, int i) throws Exception {
-                        String access_token = response.header("access_token");//获取到的token
-                        if (!TextUtils.isEmpty(access_token)) {
-                            SpUtlis.setAccessToken(access_token);
-                        }
-                        return response.body().string();
-                    }
-
-                    @Override
-                    public void onError(Call call, Exception e, int i) {
-                        Log.e("张明远", "onError: " + e.getMessage());
-                        if (context == null) return; // a fragment not yet attached has no screen to report to
-                        if (!NetworkUtils.isConnected(context)) {
-                            context.showToast("网络连接异常");
-                        } else {
-                            httpInterface.onErro(e);
-                        }
-                    }
-
-                    @Override
-                    public void onResponse(String s, int i) {
-                        Log.e("张明远", "onResponse: " + s);
-                        try {
-                            Gson gson = new Gson();
-                            if (context == null || context.isFinishing() || context.isDestroyed()) {
-                                return;
-                            }
-
-                            T bean = gson.fromJson(s, tclass);
-                            // Only replies of the student backend (BaseModel) carry the "201"
-                            // token-expired code; every other code is left to the caller.
-                            if (bean instanceof BaseModel && "201".equals(((BaseModel) bean).getCode())) {
-                                context.showToast(((BaseModel) bean).getMessage());
-                                SpUtils.clear(context);
-                                App.getInstance().exitApp();
-                                context.openActivity(LoginActivity.class);
-                            } else {
-                                httpInterface.onSuccess(bean);
-                            }
-                        } catch (Exception e) {
-                            Log.e("网络请求", "" + e.getMessage());
-                        }
-                    }
-                });
+                .execute(videoCallback(context, tclass, httpInterface));
     }
 
     /**
@@ -306,52 +261,61 @@ public class OkhttpGsonUtils {
                 .mediaType(FORM_JSON_TYPE)
                 .content(json)
                 .build()
-                .execute(new Callback<String>() {
-                    @Override
-                    public String parseNetworkResponse(Response response, int i) throws Exception {
-                        String access_token = response.header("access_token");//获取到的token
-                        if (!TextUtils.isEmpty(access_token)) {
-                            SpUtlis.setAccessToken(access_token);
-                        }
-                        return response.body().string();
+                .execute(videoCallback(context, tclass, httpInterface));
+    }
+
+    /**
+     * The reply handling both token requests of the video/shop backend share: keeps a refreshed
+     * token, reports offline or failed requests, and ends the session on a student "201".
+     */
+    private <T> Callback<String> videoCallback(final BaseActivity context, final Class<T> tclass,
+                                               final HttpInterface httpInterface) {
+        return new Callback<String>() {
+            @Override
+            public String parseNetworkResponse(Response response, int i) throws Exception {
+                String access_token = response.header("access_token");//获取到的token
+                if (!TextUtils.isEmpty(access_token)) {
+                    SpUtlis.setAccessToken(access_token);
+                }
+                return response.body().string();
+            }
+
+            @Override
+            public void onError(Call call, Exception e, int i) {
+                Log.e("张明远", "onError: " + e.getMessage());
+                if (context == null) return; // a fragment not yet attached has no screen to report to
+                if (!NetworkUtils.isConnected(context)) {
+                    context.showToast("网络连接异常");
+                } else {
+                    httpInterface.onErro(e);
+                }
+            }
+
+            @Override
+            public void onResponse(String s, int i) {
+                Log.e("张明远", "onResponse: " + s);
+                try {
+                    Gson gson = new Gson();
+                    if (context == null || context.isFinishing() || context.isDestroyed()) {
+                        return;
                     }
 
-                    @Override
-                    public void onError(Call call, Exception e, int i) {
-                        Log.e("张明远", "onError: " + e.getMessage());
-                        if (context == null) return; // a fragment not yet attached has no screen to report to
-                        if (!NetworkUtils.isConnected(context)) {
-                            context.showToast("网络连接异常");
-                        } else {
-                            httpInterface.onErro(e);
-                        }
+                    T bean = gson.fromJson(s, tclass);
+                    // Only replies of the student backend (BaseModel) carry the "201"
+                    // token-expired code; every other code is left to the caller.
+                    if (bean instanceof BaseModel && "201".equals(((BaseModel) bean).getCode())) {
+                        context.showToast(((BaseModel) bean).getMessage());
+                        SpUtils.clear(context);
+                        App.getInstance().exitApp();
+                        context.openActivity(LoginActivity.class);
+                    } else {
+                        httpInterface.onSuccess(bean);
                     }
-
-                    @Override
-                    public void onResponse(String s, int i) {
-                        Log.e("张明远", "onResponse: " + s);
-                        try {
-                            Gson gson = new Gson();
-                            if (context == null || context.isFinishing() || context.isDestroyed()) {
-                                return;
-                            }
-
-                            T bean = gson.fromJson(s, tclass);
-                            // Only replies of the student backend (BaseModel) carry the "201"
-                            // token-expired code; every other code is left to the caller.
-                            if (bean instanceof BaseModel && "201".equals(((BaseModel) bean).getCode())) {
-                                context.showToast(((BaseModel) bean).getMessage());
-                                SpUtils.clear(context);
-                                App.getInstance().exitApp();
-                                context.openActivity(LoginActivity.class);
-                            } else {
-                                httpInterface.onSuccess(bean);
-                            }
-                        } catch (Exception e) {
-                            Log.e("网络请求", "" + e.getMessage());
-                        }
-                    }
-                });
+                } catch (Exception e) {
+                    Log.e("网络请求", "" + e.getMessage());
+                }
+            }
+        };
     }
 
     /**
