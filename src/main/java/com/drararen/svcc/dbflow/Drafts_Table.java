@@ -80,12 +80,14 @@ public final class Drafts_Table extends ModelAdapter<Drafts> {
 
     public static final Property<String> address = new Property<>(Drafts.class, "address");
 
+    public static final Property<Long> falseid = new Property<>(Drafts.class, "falseid");
+
     /**
      * Lists every column with id first, in the same order as getCompiledStatementQuery and
      * getCreationQuery. A new column has to be added here, in getProperty, in each binder and in
      * every query string, or the bound positions shift.
      */
-    public static final IProperty[] ALL_COLUMN_PROPERTIES = {id, userId, fileName, firstTitle, secondTitle, dmIntro, videoType, tag, itlink, firstFrame, mlink, flink, dmlength, longitudes, suffix, latitudes, atlist, canseeList, wasTop, cityCode, adCode, videoUrl, address};
+    public static final IProperty[] ALL_COLUMN_PROPERTIES = {id, userId, fileName, firstTitle, secondTitle, dmIntro, videoType, tag, itlink, firstFrame, mlink, flink, dmlength, longitudes, suffix, latitudes, atlist, canseeList, wasTop, cityCode, adCode, videoUrl, address, falseid};
 
     @Override
     public final Class<Drafts> getModelClass() {
@@ -167,8 +169,11 @@ public final class Drafts_Table extends ModelAdapter<Drafts> {
             case "`address`": {
                 return address;
             }
+            case "`falseid`": {
+                return falseid;
+            }
             default:
-                // Any name that is not one of the 23 columns, including a column of another table,
+                // Any name that is not one of the 24 columns, including a column of another table,
                 // ends here instead of returning null.
                 throw new IllegalArgumentException("Invalid column name passed. Ensure you are calling the correct table's column");
         }
@@ -207,7 +212,7 @@ public final class Drafts_Table extends ModelAdapter<Drafts> {
 
     @Override
     public final void bindToInsertValues(ContentValues values, Drafts model) {
-        // Puts the 22 non-key columns under backtick-quoted names; id is left out, so an insert
+        // Puts the 23 non-key columns under backtick-quoted names; id is left out, so an insert
         // built from these values lets SQLite pick the key.
         values.put("`userId`", model.userId);
         values.put("`fileName`", model.fileName);
@@ -233,20 +238,21 @@ public final class Drafts_Table extends ModelAdapter<Drafts> {
         values.put("`adCode`", model.adCode);
         values.put("`videoUrl`", model.videoUrl);
         values.put("`address`", model.address);
+        values.put("`falseid`", model.falseid);
     }
 
     @Override
     public final void bindToContentValues(ContentValues values, Drafts model) {
-        // Adds the key first and then reuses bindToInsertValues, so these values carry all 23
-        // columns, while bindToInsertValues alone carries 22.
+        // Adds the key first and then reuses bindToInsertValues, so these values carry all 24
+        // columns, while bindToInsertValues alone carries 23.
         values.put("`id`", model.id);
         bindToInsertValues(values, model);
     }
 
     @Override
     public final void bindToInsertStatement(DatabaseStatement statement, Drafts model, int start) {
-        // Binds the 22 non-key columns at 1 + start through 22 + start, in getInsertStatementQuery
-        // order. With start 0 they fill that query's 22 placeholders exactly, and a null string is
+        // Binds the 23 non-key columns at 1 + start through 23 + start, in getInsertStatementQuery
+        // order. With start 0 they fill that query's 23 placeholders exactly, and a null string is
         // bound as SQL NULL.
         statement.bindStringOrNull(1 + start, model.userId);
         statement.bindStringOrNull(2 + start, model.fileName);
@@ -272,11 +278,12 @@ public final class Drafts_Table extends ModelAdapter<Drafts> {
         statement.bindStringOrNull(20 + start, model.adCode);
         statement.bindStringOrNull(21 + start, model.videoUrl);
         statement.bindStringOrNull(22 + start, model.address);
+        statement.bindLong(23 + start, model.falseid);
     }
 
     @Override
     public final void bindToStatement(DatabaseStatement statement, Drafts model) {
-        // Fills the 23 placeholders of getCompiledStatementQuery. The key goes to position 1 and
+        // Fills the 24 placeholders of getCompiledStatementQuery. The key goes to position 1 and
         // start 1 shifts the rest by one, so suffix, 14th in the insert layout, lands at 15, its
         // place after id in that query's column list.
         statement.bindLong(1, model.id);
@@ -285,7 +292,7 @@ public final class Drafts_Table extends ModelAdapter<Drafts> {
 
     @Override
     public final void bindToUpdateStatement(DatabaseStatement statement, Drafts model) {
-        // Positions 1 to 23 follow the SET list of getUpdateStatementQuery with the key first, so
+        // Positions 1 to 24 follow the SET list of getUpdateStatementQuery with the key first, so
         // the row's own id is written back unchanged.
         statement.bindLong(1, model.id);
         statement.bindStringOrNull(2, model.userId);
@@ -310,9 +317,10 @@ public final class Drafts_Table extends ModelAdapter<Drafts> {
         statement.bindStringOrNull(21, model.adCode);
         statement.bindStringOrNull(22, model.videoUrl);
         statement.bindStringOrNull(23, model.address);
-        // Position 24 fills WHERE `id`=?, so the update touches only the row whose key equals
+        statement.bindLong(24, model.falseid);
+        // Position 25 fills WHERE `id`=?, so the update touches only the row whose key equals
         // model.id; if no such row exists, nothing changes.
-        statement.bindLong(24, model.id);
+        statement.bindLong(25, model.id);
     }
 
     @Override
@@ -349,6 +357,7 @@ public final class Drafts_Table extends ModelAdapter<Drafts> {
         model.adCode = cursor.getStringOrDefault("adCode");
         model.videoUrl = cursor.getStringOrDefault("videoUrl");
         model.address = cursor.getStringOrDefault("address");
+        model.falseid = cursor.getLongOrDefault("falseid");
     }
 
     @Override
@@ -372,24 +381,24 @@ public final class Drafts_Table extends ModelAdapter<Drafts> {
 
     @Override
     public final String getUpdateStatementQuery() {
-        // The SET order matches bindToUpdateStatement positions 1 to 23, and the trailing WHERE
-        // placeholder is position 24. Renaming or moving a column here without the matching binder
+        // The SET order matches bindToUpdateStatement positions 1 to 24, and the trailing WHERE
+        // placeholder is position 25. Renaming or moving a column here without the matching binder
         // line puts values into the wrong columns without any error.
-        return "UPDATE `Drafts` SET `id`=?" + ",`userId`=?" + ",`fileName`=?" + ",`firstTitle`=?" + ",`secondTitle`=?" + ",`dmIntro`=?" + ",`videoType`=?" + ",`tag`=?" + ",`itlink`=?" + ",`firstFrame`=?" + ",`mlink`=?" + ",`flink`=?" + ",`dmlength`=?" + ",`longitudes`=?" + ",`suffix`=?" + ",`latitudes`=?" + ",`atlist`=?" + ",`canseeList`=?" + ",`wasTop`=?" + ",`cityCode`=?" + ",`adCode`=?" + ",`videoUrl`=?" + ",`address`=?" + " WHERE `id`=?";
+        return "UPDATE `Drafts` SET `id`=?" + ",`userId`=?" + ",`fileName`=?" + ",`firstTitle`=?" + ",`secondTitle`=?" + ",`dmIntro`=?" + ",`videoType`=?" + ",`tag`=?" + ",`itlink`=?" + ",`firstFrame`=?" + ",`mlink`=?" + ",`flink`=?" + ",`dmlength`=?" + ",`longitudes`=?" + ",`suffix`=?" + ",`latitudes`=?" + ",`atlist`=?" + ",`canseeList`=?" + ",`wasTop`=?" + ",`cityCode`=?" + ",`adCode`=?" + ",`videoUrl`=?" + ",`address`=?" + ",`falseid`=?" + " WHERE `id`=?";
     }
 
     @Override
     public final String getInsertStatementQuery() {
-        // Leaves id out and has 22 placeholders, the layout bindToInsertStatement fills with start
+        // Leaves id out and has 23 placeholders, the layout bindToInsertStatement fills with start
         // 0; SQLite then assigns the key.
-        return "INSERT INTO `Drafts`(`userId`,`fileName`,`firstTitle`,`secondTitle`,`dmIntro`,`videoType`,`tag`,`itlink`,`firstFrame`,`mlink`,`flink`,`dmlength`,`longitudes`,`suffix`,`latitudes`,`atlist`,`canseeList`,`wasTop`,`cityCode`,`adCode`,`videoUrl`,`address`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT INTO `Drafts`(`userId`,`fileName`,`firstTitle`,`secondTitle`,`dmIntro`,`videoType`,`tag`,`itlink`,`firstFrame`,`mlink`,`flink`,`dmlength`,`longitudes`,`suffix`,`latitudes`,`atlist`,`canseeList`,`wasTop`,`cityCode`,`adCode`,`videoUrl`,`address`,`falseid`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
     public final String getCompiledStatementQuery() {
-        // The same insert with id as the first column and 23 placeholders, the layout
+        // The same insert with id as the first column and 24 placeholders, the layout
         // bindToStatement fills, for writing a row whose key the caller already holds.
-        return "INSERT INTO `Drafts`(`id`,`userId`,`fileName`,`firstTitle`,`secondTitle`,`dmIntro`,`videoType`,`tag`,`itlink`,`firstFrame`,`mlink`,`flink`,`dmlength`,`longitudes`,`suffix`,`latitudes`,`atlist`,`canseeList`,`wasTop`,`cityCode`,`adCode`,`videoUrl`,`address`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT INTO `Drafts`(`id`,`userId`,`fileName`,`firstTitle`,`secondTitle`,`dmIntro`,`videoType`,`tag`,`itlink`,`firstFrame`,`mlink`,`flink`,`dmlength`,`longitudes`,`suffix`,`latitudes`,`atlist`,`canseeList`,`wasTop`,`cityCode`,`adCode`,`videoUrl`,`address`,`falseid`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
@@ -402,7 +411,7 @@ public final class Drafts_Table extends ModelAdapter<Drafts> {
         // IF NOT EXISTS makes this a no-op when the table is already there, so a column added here
         // never reaches an existing table through this statement alone. AUTOINCREMENT keeps SQLite
         // from reusing the keys of deleted rows.
-        return "CREATE TABLE IF NOT EXISTS `Drafts`(`id` INTEGER PRIMARY KEY AUTOINCREMENT, `userId` TEXT, `fileName` TEXT, `firstTitle` TEXT, `secondTitle` TEXT, `dmIntro` TEXT, `videoType` TEXT, `tag` TEXT, `itlink` TEXT, `firstFrame` TEXT, `mlink` TEXT, `flink` TEXT, `dmlength` INTEGER, `longitudes` REAL, `suffix` TEXT, `latitudes` REAL, `atlist` TEXT, `canseeList` TEXT, `wasTop` TEXT, `cityCode` TEXT, `adCode` TEXT, `videoUrl` TEXT, `address` TEXT)";
+        return "CREATE TABLE IF NOT EXISTS `Drafts`(`id` INTEGER PRIMARY KEY AUTOINCREMENT, `userId` TEXT, `fileName` TEXT, `firstTitle` TEXT, `secondTitle` TEXT, `dmIntro` TEXT, `videoType` TEXT, `tag` TEXT, `itlink` TEXT, `firstFrame` TEXT, `mlink` TEXT, `flink` TEXT, `dmlength` INTEGER, `longitudes` REAL, `suffix` TEXT, `latitudes` REAL, `atlist` TEXT, `canseeList` TEXT, `wasTop` TEXT, `cityCode` TEXT, `adCode` TEXT, `videoUrl` TEXT, `address` TEXT, `falseid` INTEGER)";
     }
 
     @Override

@@ -83,6 +83,27 @@ public class DraftsJobTest extends VideoJobTest {
     }
 
     @Test
+    public void editDraftUpdatesItsRow() throws IOException {
+        DraftsActivity list = savedDraft("初稿");
+        androidx.recyclerview.widget.RecyclerView grid = list.findViewById(R.id.recyclerView2);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        grid.getChildAt(0).performClick();
+        Intent e;
+        do e = next(list); while (e.getComponent() == null); // the location permission request comes first
+        assertEquals(drafts().get(0).id, e.getLongExtra("longid", -1));
+        UploadVideoActivity u = start(UploadVideoActivity.class, e);
+        assertEquals("初稿", ((EditText) u.findViewById(R.id.comment_str)).getText().toString());
+        ((EditText) u.findViewById(R.id.comment_str)).setText("改稿");
+        u.findViewById(R.id.storage_btn).performClick();
+        idle();
+        List<Drafts> rows = drafts();
+        assertEquals(1, rows.size());
+        assertEquals("改稿", rows.get(0).dmIntro);
+        assertEquals(rows.get(0).id, rows.get(0).falseid);
+    }
+
+    @Test
     public void selectAllAndDeleteDrafts() throws IOException {
         DraftsActivity list = savedDraft("删掉这个");
         list.findViewById(R.id.choice_btn).performClick();
