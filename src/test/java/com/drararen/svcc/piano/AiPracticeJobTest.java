@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -182,4 +181,112 @@ public class AiPracticeJobTest extends PianoJobTest {
         assertNull(next(a));
     }
 
+    /** The AI player as the piece page opens it for a row. */
+    private AiPlayerActivity player(String row) {
+        grantMicrophone();
+        AiPlayerMusicMesActivity page = piecePage();
+        tapRow(page, row);
+        return start(AiPlayerActivity.class, next(page));
+    }
+
+    @Test
+    public void loadAPieceInThePlayerEndsInTheNotLicensedDialog() {
+        AiPlayerActivity a = player("1 小星星");
+        findText(dialogWith(a, NOT_LICENSED).getWindow().getDecorView(), "退出").performClick();
+        idle();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void practiceModeOnAnUnpaidPieceShowsThePayDialog() {
+        AiPlayerActivity a = player("2 玛丽有只小羊羔");
+        tap(a, R.id.zhengqu);
+        waitFor(() -> AiPayFragment.getInstance("1").isAdded());
+        assertNull(next(a));
+    }
+
+    @Test
+    public void changeThePlayerSettings() {
+        AiPlayerActivity a = player("1 小星星");
+        boolean before = SpUtlis.getIsKeyBoard();
+        tap(a, R.id.set);
+        Switch[] keyboard = new Switch[1];
+        waitFor(() -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(R.id.keyboard) instanceof Switch) {
+                    keyboard[0] = d.findViewById(R.id.keyboard);
+                }
+            }
+            return keyboard[0] != null;
+        });
+        keyboard[0].performClick();
+        idle();
+        assertEquals(!before, SpUtlis.getIsKeyBoard());
+    }
+
+    @Test
+    public void calibrateThePianoAsksTheLicenceServerAndIsRefused() {
+        AiPlayerActivity a = player("1 小星星");
+        dialogWith(a, NOT_LICENSED); // the player's own check
+        tap(a, R.id.jiaozhun);
+        waitFor(() -> dialogsWith(a, NOT_LICENSED).size() == 2);
+    }
+
+    @Test
+    public void switchToAnotherPieceFromTheDrawer() {
+        AiPlayerActivity a = player("1 小星星");
+        tap(a, R.id.dataList);
+        android.app.Dialog drawer = dialogWith(a, "2 玛丽有只小羊羔");
+        assertTrue(texts(drawer.getWindow().getDecorView()).contains("1 小星星"));
+        tapRow(drawer.getWindow().getDecorView(), "2 玛丽有只小羊羔");
+        idle();
+        assertEquals("op112", a.getMusicCode());
+        assertTrue(a.getPracticeUrl().endsWith("/files/op112.xml"));
+        assertFalse(drawer.isShowing());
+    }
+
+    /** Taps a mode button and opens the screen it starts; that screen asks the licence server. */
+    private boolean modeScreen(AiPlayerActivity a, int button, Class<? extends android.app.Activity> screen) {
+        tap(a, button);
+        waitFor(() -> {
+            Intent n = shadowOf(a).peekNextStartedActivity();
+            return n != null;
+        });
+        Intent n = next(a);
+        assertEquals(screen.getName(), n.getComponent().getClassName());
+        assertNotNull(n.getStringExtra("practiceUrl"));
+        return dialogWith(start(screen, n), NOT_LICENSED) != null;
+    }
+
+    @Test
+    public void phrasePracticeOnATrialPieceEndsInTheNotLicensedDialog() {
+        AiPlayerActivity a = player("1 小星星");
+        assertTrue(modeScreen(a, R.id.fenju, ClauseActivity.class));
+        JsonArray recent = (JsonArray) state("pianoRecent");
+        assertEquals("op111", recent.get(recent.size() - 1).getAsJsonObject().get("opernCode").getAsString());
+    }
+
+    @Test
+    public void wholePieceChallengeOnATrialPieceEndsInTheNotLicensedDialog() {
+        AiPlayerActivity a = player("1 小星星");
+        assertTrue(modeScreen(a, R.id.zhengqu, ChallengeActivity.class));
+    }
+
+    @Test
+    public void evaluationForAPaidStudentEndsInTheNotLicensedDialog() {
+        JsonObject unlock = new JsonObject();
+        unlock.addProperty("practicer", STUDENT);
+        unlock.addProperty("unlockEndTime", LocalDate.now().plusDays(30).toString());
+        synchronized (SERVER) {
+            SERVER.list("pianoUnlocks").add(unlock); // paid, set by the test itself
+        }
+        try {
+            AiPlayerActivity a = player("2 玛丽有只小羊羔");
+            assertTrue(modeScreen(a, R.id.ceping, EvaluationActivity.class));
+        } finally {
+            synchronized (SERVER) {
+                SERVER.list("pianoUnlocks").remove(unlock);
+            }
+        }
+    }
 }
