@@ -4,8 +4,10 @@
  * State: "videos" (seed; likes = user ids that liked it, canSee public / peachplum / ids, checkState 2 when absent),
  * "videoFollows" {follower, blogger}, "videoComments" {code, dmCode, commenter, content, rootCommentCode,
  * upCommentCode, likes[]}, "videoHistory" {surferCode, searchDetail}, "videoPrivacy" {userId, likes, focus, fans, org}
- * (1 = others may see), "videoShields", "videoBlocks", "videoTipoffs", "videoTipoffReasons", "videoShares",
- * "videoStatistics" (every calc* body as sent). Users are the students (kinds 1) and teachers (kinds 2).
+ * (1 = others may see), "videoShields", "videoBlocks" {proposer, blocker, black, noSee} (either hides
+ * the blocker's videos from the proposer), "videoTipoffs", "videoTipoffReasons", "videoShares",
+ * "videoStatistics" (every calc* body as sent). Interaction messages are read off that state: others' likes of and
+ * comments on my videos, and videos or comments whose atlist names me. Users are the students (kinds 1) and teachers (kinds 2).
  */
 package svccstub;
 
@@ -72,12 +74,13 @@ final class VideoRoutes {
         s.route("/api/dm/listDmCanSeeCode", r -> canSee(s, r));
         s.route("/api/dm/saveDmCanSee", r -> saveCanSee(s, r));
         s.route("/api/dm/createShare", r -> share(s, r));
+        s.route("/api/dynamic/listDynamicMatters", r -> dynamicMatters(s, r));
         // shields, limits, reports
         s.route("/api/block/saveShield", r -> store(s, "videoShields", r));
-        s.route("/api/block/saveNoSee", r -> store(s, "videoBlocks", r));
-        s.route("/api/block/cancelNoSee", r -> store(s, "videoBlocks", r));
-        s.route("/api/block/saveBlockFactors", r -> store(s, "videoBlocks", r));
-        s.route("/api/block/cancelBlockFactors", r -> store(s, "videoBlocks", r));
+        s.route("/api/block/saveNoSee", r -> block(s, r, "noSee", true));
+        s.route("/api/block/cancelNoSee", r -> block(s, r, "noSee", false));
+        s.route("/api/block/saveBlockFactors", r -> block(s, r, "black", true));
+        s.route("/api/block/cancelBlockFactors", r -> block(s, r, "black", false));
         s.route("/api/tipoff/listTipOffReason", r -> tipoffReasons(s, r));
         s.route("/api/tipoff/saveTipoff", r -> tipoff(s, r));
         // statistics: stored as sent
@@ -183,6 +186,9 @@ final class VideoRoutes {
         String up = str(v, "uploader");
         if (up.equals(viewer)) {
             return true;
+        }
+        if (blocked(s, viewer, up, "black") || blocked(s, viewer, up, "noSee")) {
+            return false;
         }
         if (!"2".equals(checkState(v)) || s.find("videoShields", "passiveBlocker", str(v, "code")) != null
                 && viewer.equals(str(s.find("videoShields", "passiveBlocker", str(v, "code")), "blocker"))) {
@@ -411,8 +417,8 @@ final class VideoRoutes {
         o.addProperty("alikeDmNum", likedBy(s, id, me).size());
         o.addProperty("focusState", focusState(s, me, id));
         JsonObject block = new JsonObject();
-        block.addProperty("black", 2);
-        block.addProperty("noSee", 2);
+        block.addProperty("black", blocked(s, me, id, "black") ? 1 : 2);
+        block.addProperty("noSee", blocked(s, me, id, "noSee") ? 1 : 2);
         block.addProperty("passiveNoSee", 2);
         o.add("blockStatus", block);
         JsonArray priv = new JsonArray();
@@ -790,6 +796,64 @@ final class VideoRoutes {
         return vok(null);
     }
 
+    // ---- interaction messages ----
+
+    private static JsonObject matter(StubServer s, String from, int category, JsonObject v, String content, String ctime) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", s.newId());
+        m.addProperty("code", "dy" + s.newId());
+        m.addProperty("nuwaCode", from);
+        m.addProperty("nuwaName", str(user(s, from), "realname"));
+        m.addProperty("nuwaAvatar", str(user(s, from), "pic"));
+        m.addProperty("category", category);
+        m.addProperty("type", 1);
+        m.addProperty("firstFrame", str(v, "firstFrame"));
+        m.addProperty("content", content);
+        m.addProperty("dmCode", str(v, "code"));
+        m.addProperty("ctime", ctime);
+        return m;
+    }
+
+    /** category 0 all, 1 likes of my videos, 2 videos and comments that @ me, 3 comments on my videos. */
+    private static Object dynamicMatters(StubServer s, Req r) {
+        String me = r.p("surferCode");
+        int category = num(r, "category", 0);
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : s.list("videos")) {
+            JsonObject v = e.getAsJsonObject();
+            boolean mine = str(v, "uploader").equals(me);
+            if (mine && (category == 0 || category == 1) && v.has("likes")) {
+                for (JsonElement l : v.getAsJsonArray("likes")) {
+                    if (!l.getAsString().equals(me)) {
+                        all.add(matter(s, l.getAsString(), 1, v, "", str(v, "ctime")));
+                    }
+                }
+            }
+            if (!mine && (category == 0 || category == 2) && str(v, "atlist").contains("\"" + me + "\"")) {
+                all.add(matter(s, str(v, "uploader"), 2, v, str(v, "note"), str(v, "ctime")));
+            }
+            for (JsonObject c : commentsOf(s, str(v, "code"))) {
+                String who = str(c, "commenter");
+                if (mine && !who.equals(me) && (category == 0 || category == 3)) {
+                    all.add(matter(s, who, 3, v, str(c, "content"), str(c, "ctime")));
+                } else if (!who.equals(me) && (category == 0 || category == 2) && str(c, "atlist").contains("\"" + me + "\"")) {
+                    all.add(matter(s, who, 2, v, str(c, "content"), str(c, "ctime")));
+                }
+            }
+        }
+        int page = num(r, "pageNum", 1);
+        int size = num(r, "perPageSize", 10);
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i >= 0 && i < all.size() && i < page * size; i++) {
+            out.add(all.get(i));
+        }
+        JsonObject st = new JsonObject();
+        st.add("dynamicMationList", out);
+        JsonObject d = new JsonObject();
+        d.add("dynamicMationStruct", st);
+        return vok(d);
+    }
+
     // ---- shields, reports, statistics ----
 
     private static Object store(StubServer s, String list, Req r) {
@@ -799,6 +863,36 @@ final class VideoRoutes {
             o.addProperty(e.getKey(), e.getValue());
         }
         s.list(list).add(o);
+        return vok(null);
+    }
+
+    private static JsonObject blockOf(StubServer s, String proposer, String blocker) {
+        for (JsonElement e : s.list("videoBlocks")) {
+            JsonObject b = e.getAsJsonObject();
+            if (str(b, "proposer").equals(proposer) && str(b, "blocker").equals(blocker)) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    private static boolean blocked(StubServer s, String proposer, String blocker, String kind) {
+        JsonObject b = blockOf(s, proposer, blocker);
+        return b != null && b.has(kind) && b.get(kind).getAsBoolean();
+    }
+
+    private static Object block(StubServer s, Req r, String kind, boolean on) {
+        if (user(s, r.p("blocker")) == null) {
+            return vfail("4000001", "该用户不存在");
+        }
+        JsonObject b = blockOf(s, r.p("proposer"), r.p("blocker"));
+        if (b == null) {
+            b = new JsonObject();
+            b.addProperty("proposer", r.p("proposer"));
+            b.addProperty("blocker", r.p("blocker"));
+            s.list("videoBlocks").add(b);
+        }
+        b.addProperty(kind, on);
         return vok(null);
     }
 

@@ -4,16 +4,11 @@
  * scrolling this layout; the listeners run when a pull is released past the header/footer height. */
 package com.scwang.smartrefresh.layout;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -21,13 +16,10 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
+import pullgesture.PullGestureLayout;
 
-    private static final int IDLE = 0;
-    private static final int REFRESHING = 1;
-    private static final int LOADING = 2;
+public class SmartRefreshLayout extends PullGestureLayout implements RefreshLayout {
 
-    private final int touchSlop;
     private final int headerHeight;
     private View header;
     private ClassicsFooter footer;
@@ -41,13 +33,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean disableContentWhenRefresh;
     private boolean disableContentWhenLoading;
 
-    private int state = IDLE;
-    /** 1 while pulling down, -1 while pulling up, 0 otherwise. */
-    private int dragging;
-    private float downX;
-    private float downY;
-    private ValueAnimator animator;
-
     public SmartRefreshLayout(Context context) {
         this(context, null);
     }
@@ -58,7 +43,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     public SmartRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         headerHeight = (int) (60 * getResources().getDisplayMetrics().density + 0.5f);
     }
 
@@ -94,7 +78,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     /** The first child that is neither the header nor the footer. */
-    private View content() {
+    @Override
+    protected View content() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child != header && child != footer) {
@@ -127,127 +112,36 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     // ---- touch handling ----
 
-    private boolean contentBlocked() {
+    @Override
+    protected boolean contentBlocked() {
         return (state == REFRESHING && disableContentWhenRefresh)
                 || (state == LOADING && disableContentWhenLoading);
     }
 
-    private boolean canPullDown() {
+    @Override
+    protected boolean canPullDown() {
         return enableRefresh;
     }
 
-    private boolean canPullUp() {
+    @Override
+    protected boolean canPullUp() {
         return enableLoadMore && !noMoreData;
     }
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (contentBlocked()) {
-            return true;
-        }
-        switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downX = ev.getX();
-                downY = ev.getY();
-                dragging = 0;
-                return false;
-            case MotionEvent.ACTION_MOVE:
-                return startDragIfPulled(ev);
-            default:
-                return false;
+    protected void pullingUp(int offset) {
+        if (footer != null) {
+            footer.onPulling(-offset >= footerHeight());
         }
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        if (contentBlocked()) {
-            return true;
-        }
-        switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downX = ev.getX();
-                downY = ev.getY();
-                dragging = 0;
-                return canPullDown() || canPullUp();
-            case MotionEvent.ACTION_MOVE:
-                if (dragging == 0 && !startDragIfPulled(ev)) {
-                    return true;
-                }
-                int offset = (int) ((ev.getY() - downY) * 0.5f);
-                offset = dragging > 0 ? Math.max(0, offset) : Math.min(0, offset);
-                moveSpinner(offset);
-                if (dragging < 0 && footer != null) {
-                    footer.onPulling(-offset >= footerHeight());
-                }
-                return true;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                if (dragging != 0) {
-                    release();
-                }
-                dragging = 0;
-                return true;
-            default:
-                return true;
-        }
-    }
-
-    /** Starts a pull when the finger moved vertically past the slop and the content is at that edge. */
-    private boolean startDragIfPulled(MotionEvent ev) {
-        if (state != IDLE) {
-            return false;
-        }
-        float dy = ev.getY() - downY;
-        float dx = ev.getX() - downX;
-        if (Math.abs(dy) <= touchSlop || Math.abs(dy) < Math.abs(dx)) {
-            return false;
-        }
-        View content = content();
-        if (dy > 0 && canPullDown() && !canScroll(content, -1, downX, downY + getScrollY())) {
-            dragging = 1;
-        } else if (dy < 0 && canPullUp() && !canScroll(content, 1, downX, downY + getScrollY())) {
-            dragging = -1;
-        } else {
-            return false;
-        }
-        downY = ev.getY();
-        if (animator != null) {
-            animator.cancel();
-        }
-        return true;
-    }
-
-    /** Whether the view, or a descendant under the point (in the view's parent coordinates), can scroll that way. */
-    private static boolean canScroll(View view, int direction, float x, float y) {
-        if (view == null || view.getVisibility() != VISIBLE) {
-            return false;
-        }
-        if (x < view.getLeft() || x >= view.getRight() || y < view.getTop() || y >= view.getBottom()) {
-            return false;
-        }
-        if (view.canScrollVertically(direction)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            float cx = x - view.getLeft() + view.getScrollX();
-            float cy = y - view.getTop() + view.getScrollY();
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                if (canScroll(group.getChildAt(i), direction, cx, cy)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private void release() {
-        int offset = -getScrollY();
-        if (dragging > 0 && offset >= headerHeight && refreshListener != null) {
+    protected void released(int offset) {
+        if (offset >= headerHeight && refreshListener != null) {
             state = REFRESHING;
             animateTo(headerHeight);
             refreshListener.onRefresh(this);
-        } else if (dragging < 0 && -offset >= footerHeight() && loadMoreListener != null) {
+        } else if (-offset >= footerHeight() && loadMoreListener != null) {
             state = LOADING;
             animateTo(-footerHeight());
             if (footer != null) {
@@ -259,34 +153,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 footer.onFinish(noMoreData);
             }
             animateTo(0);
-        }
-    }
-
-    /** offset &gt; 0 shows the header above the content, offset &lt; 0 the footer below it. */
-    private void moveSpinner(int offset) {
-        scrollTo(0, -offset);
-    }
-
-    private void animateTo(int offset) {
-        if (animator != null) {
-            animator.cancel();
-        }
-        animator = ValueAnimator.ofInt(-getScrollY(), offset);
-        animator.setDuration(250);
-        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-            @Override
-            public void onAnimationUpdate(ValueAnimator animation) {
-                moveSpinner((Integer) animation.getAnimatedValue());
-            }
-        });
-        animator.start();
-    }
-
-    private void onMainThread(Runnable action) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            action.run();
-        } else {
-            post(action);
         }
     }
 

@@ -1,8 +1,8 @@
 /*
  * Parses the student's course change and cancellation messages, grouped by message type under the
  * JSON keys "1004-4" (temporary changes), "1004-5" (fixed changes) and "1004-6" (cancellations).
- * Each group has its size and its messages. DataBean.ListBean is the common row the list screen
- * copies every group's messages into.
+ * Each group has its size and its messages; each group's message type is DataBean.ListBean, the common
+ * row the list screen copies every group's messages into, under the name its caller uses.
  */
 package com.drararen.svcc.model;
 
@@ -58,12 +58,12 @@ public class MyCourseChangeAndCancel extends BaseModel {
         }
 
         /**
-         * Temporary changes.
+         * One message group: its size and its messages.
          */
-        public static class _$10044Bean {
+        public static class Group<T extends ListBean> {
 
             private int size;
-            private List<ListBeanX> list;
+            private List<T> list;
 
             public int getSize() {
                 return size;
@@ -73,245 +73,39 @@ public class MyCourseChangeAndCancel extends BaseModel {
                 this.size = size;
             }
 
-            public List<ListBeanX> getList() {
+            public List<T> getList() {
                 return list;
             }
 
-            public void setList(List<ListBeanX> list) {
+            public void setList(List<T> list) {
                 this.list = list;
             }
+        }
 
-            /**
-             * One message.
-             */
-            public static class ListBeanX {
+        /**
+         * Temporary changes.
+         */
+        public static class _$10044Bean extends Group<_$10044Bean.ListBeanX> {
 
-                private String messageId;
-                private String msg;
-                private String sendName;
-                private String sendPic;
-                private String sendMobile;
-                private String teacherId;
-
-                public String getMessageId() {
-                    return messageId;
-                }
-
-                public void setMessageId(String messageId) {
-                    this.messageId = messageId;
-                }
-
-                public String getMsg() {
-                    return msg;
-                }
-
-                public void setMsg(String msg) {
-                    this.msg = msg;
-                }
-
-                public String getSendName() {
-                    return sendName;
-                }
-
-                public void setSendName(String sendName) {
-                    this.sendName = sendName;
-                }
-
-                public String getSendPic() {
-                    return sendPic;
-                }
-
-                public void setSendPic(String sendPic) {
-                    this.sendPic = sendPic;
-                }
-
-                public String getSendMobile() {
-                    return sendMobile;
-                }
-
-                public void setSendMobile(String sendMobile) {
-                    this.sendMobile = sendMobile;
-                }
-
-                public String getTeacherId() {
-                    return teacherId;
-                }
-
-                public void setTeacherId(String teacherId) {
-                    this.teacherId = teacherId;
-                }
+            public static class ListBeanX extends DataBean.ListBean {
             }
         }
 
         /**
          * Fixed changes.
          */
-        public static class _$10045Bean {
+        public static class _$10045Bean extends Group<_$10045Bean.ListBeanXX> {
 
-            private int size;
-            private List<ListBeanXX> list;
-
-            public int getSize() {
-                return size;
-            }
-
-            public void setSize(int size) {
-                this.size = size;
-            }
-
-            public List<ListBeanXX> getList() {
-                return list;
-            }
-
-            public void setList(List<ListBeanXX> list) {
-                this.list = list;
-            }
-
-            /**
-             * One message.
-             */
-            public static class ListBeanXX {
-
-                private String messageId;
-                private String msg;
-                private String sendName;
-                private String sendPic;
-                private String sendMobile;
-                private String teacherId;
-
-                public String getMessageId() {
-                    return messageId;
-                }
-
-                public void setMessageId(String messageId) {
-                    this.messageId = messageId;
-                }
-
-                public String getMsg() {
-                    return msg;
-                }
-
-                public void setMsg(String msg) {
-                    this.msg = msg;
-                }
-
-                public String getSendName() {
-                    return sendName;
-                }
-
-                public void setSendName(String sendName) {
-                    this.sendName = sendName;
-                }
-
-                public String getSendPic() {
-                    return sendPic;
-                }
-
-                public void setSendPic(String sendPic) {
-                    this.sendPic = sendPic;
-                }
-
-                public String getSendMobile() {
-                    return sendMobile;
-                }
-
-                public void setSendMobile(String sendMobile) {
-                    this.sendMobile = sendMobile;
-                }
-
-                public String getTeacherId() {
-                    return teacherId;
-                }
-
-                public void setTeacherId(String teacherId) {
-                    this.teacherId = teacherId;
-                }
+            public static class ListBeanXX extends DataBean.ListBean {
             }
         }
 
         /**
          * Cancellations.
          */
-        public static class _$10046Bean {
+        public static class _$10046Bean extends Group<_$10046Bean.ListBean> {
 
-            private int size;
-            private List<ListBean> list;
-
-            public int getSize() {
-                return size;
-            }
-
-            public void setSize(int size) {
-                this.size = size;
-            }
-
-            public List<ListBean> getList() {
-                return list;
-            }
-
-            public void setList(List<ListBean> list) {
-                this.list = list;
-            }
-
-            /**
-             * One message.
-             */
-            public static class ListBean {
-
-                private String messageId;
-                private String msg;
-                private String sendName;
-                private String sendPic;
-                private String sendMobile;
-                private String teacherId;
-
-                public String getMessageId() {
-                    return messageId;
-                }
-
-                public void setMessageId(String messageId) {
-                    this.messageId = messageId;
-                }
-
-                public String getMsg() {
-                    return msg;
-                }
-
-                public void setMsg(String msg) {
-                    this.msg = msg;
-                }
-
-                public String getSendName() {
-                    return sendName;
-                }
-
-                public void setSendName(String sendName) {
-                    this.sendName = sendName;
-                }
-
-                public String getSendPic() {
-                    return sendPic;
-                }
-
-                public void setSendPic(String sendPic) {
-                    this.sendPic = sendPic;
-                }
-
-                public String getSendMobile() {
-                    return sendMobile;
-                }
-
-                public void setSendMobile(String sendMobile) {
-                    this.sendMobile = sendMobile;
-                }
-
-                public String getTeacherId() {
-                    return teacherId;
-                }
-
-                public void setTeacherId(String teacherId) {
-                    this.teacherId = teacherId;
-                }
+            public static class ListBean extends DataBean.ListBean {
             }
         }
 

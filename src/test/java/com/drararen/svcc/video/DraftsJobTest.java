@@ -86,9 +86,7 @@ public class DraftsJobTest extends VideoJobTest {
     public void editDraftUpdatesItsRow() throws IOException {
         DraftsActivity list = savedDraft("初稿");
         androidx.recyclerview.widget.RecyclerView grid = list.findViewById(R.id.recyclerView2);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 1920);
-        grid.getChildAt(0).performClick();
+        tall(grid).getChildAt(0).performClick();
         Intent e;
         do e = next(list); while (e.getComponent() == null); // the location permission request comes first
         assertEquals(drafts().get(0).id, e.getLongExtra("longid", -1));

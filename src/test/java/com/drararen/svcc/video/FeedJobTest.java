@@ -117,4 +117,50 @@ public class FeedJobTest extends VideoJobTest {
         assertEquals("内容不能为空", toastText());
     }
 
+    /** The comment row showing this text, after laying out the sheet's list. */
+    private static View commentRow(View sheet, String text) {
+        androidx.recyclerview.widget.RecyclerView list = sheet.findViewById(R.id.recycler);
+        waitFor(() -> {
+            tall(list);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        for (int i = 0; ; i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+    }
+
+    @Test
+    public void likeACommentInTheSheet() {
+        NewMainActivity hub = hub();
+        View sheet = commentSheet(feed(hub), child(fragment(hub, com.drararen.svcc.fragment.homepage.VideoFragment.class), PlayVideoFragment.class));
+        commentRow(sheet, "老师弹得真好").findViewById(R.id.comment_like_bt).performClick();
+        waitFor(() -> SERVER.find("videoComments", "code", "cm1").getAsJsonArray("likes").contains(new com.google.gson.JsonPrimitive(ME)));
+    }
+
+    @Test
+    public void deleteMyOwnCommentInTheSheet() {
+        JsonObject mine = SERVER.find("videoComments", "code", "cm1").deepCopy();
+        mine.addProperty("code", "cm8");
+        mine.addProperty("commenter", ME);
+        mine.addProperty("content", "我先练一遍");
+        synchronized (SERVER) {
+            SERVER.list("videoComments").add(mine);
+        }
+        NewMainActivity hub = hub();
+        View sheet = commentSheet(feed(hub), child(fragment(hub, com.drararen.svcc.fragment.homepage.VideoFragment.class), PlayVideoFragment.class));
+        commentRow(sheet, "我先练一遍").findViewById(R.id.comment_text).performLongClick();
+        idle();
+        dialogView().findViewById(R.id.report_and_delete).performClick();
+        idle();
+        dialogView().findViewById(R.id.btn_call).performClick();
+        waitFor(() -> SERVER.find("videoComments", "code", "cm8") == null);
+        assertTrue(SERVER.find("videoComments", "code", "cm1") != null);
+    }
 }

@@ -90,4 +90,20 @@ public class PublisherJobTest extends VideoJobTest {
         waitFor(() -> video("dm2").getAsJsonArray("likes").toString().contains(ME));
         waitFor(() -> "1".equals(((android.widget.TextView) all(root, R.id.like_num).get(0)).getText().toString()));
     }
+
+    @Test
+    public void blockAuthorFromMoreHidesTheirVideos() {
+        VideoPublisherActivity p = publisherFromFeed(ME, "13800000001");
+        p.findViewById(R.id.more).performClick();
+        idle();
+        View limits = dialogView();
+        limits.findViewById(R.id.blacklist).performClick();
+        assertEquals(View.VISIBLE, limits.findViewById(R.id.linear_view).getVisibility());
+        limits.findViewById(R.id.confirm).performClick();
+        waitFor(() -> "拉黑成功".equals(toastText()));
+        NewMainActivity hub = hub();
+        View feed = child(videoTab(hub), PlayVideoFragment.class).getView();
+        waitFor(() -> texts(feed).contains("第一次弹完整首《小星星》"));
+        assertFalse(texts(feed).contains("《欢乐颂》示范"));
+    }
 }

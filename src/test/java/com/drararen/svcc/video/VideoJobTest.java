@@ -67,6 +67,7 @@ public abstract class VideoJobTest extends JobTest {
                 SERVER.state().add(key, seed.get(key).deepCopy());
             }
             SERVER.state().add("videoShields", new com.google.gson.JsonArray());
+            SERVER.state().add("videoBlocks", new com.google.gson.JsonArray());
         }
     }
 
@@ -134,6 +135,14 @@ public abstract class VideoJobTest extends JobTest {
             }
         }
         return null;
+    }
+
+    /** The list laid out tall enough for all its rows, as a long screen would show them. */
+    protected static androidx.recyclerview.widget.RecyclerView tall(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 
     /** Every visible view with this id under root, in layout order. */
