@@ -106,4 +106,13 @@ public class PublisherJobTest extends VideoJobTest {
         waitFor(() -> texts(feed).contains("第一次弹完整首《小星星》"));
         assertFalse(texts(feed).contains("《欢乐颂》示范"));
     }
+
+    @Test
+    public void stopSeeingAnAuthorsVideos() {
+        VideoPublisherActivity p = publisherFromFeed(ME, "13800000001");
+        p.findViewById(R.id.more).performClick();
+        idle();
+        ((com.suke.widget.SwitchButton) dialogView().findViewById(R.id.switch_button)).toggle();
+        waitFor(() -> SERVER.list("videoBlocks").toString().contains("\"noSee\":true"));
+    }
 }
