@@ -59,9 +59,7 @@ public abstract class PullGestureLayout extends FrameLayout {
         }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                downX = ev.getX();
-                downY = ev.getY();
-                dragging = 0;
+                down(ev);
                 return false;
             case MotionEvent.ACTION_MOVE:
                 return startDragIfPulled(ev);
@@ -77,9 +75,7 @@ public abstract class PullGestureLayout extends FrameLayout {
         }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                downX = ev.getX();
-                downY = ev.getY();
-                dragging = 0;
+                down(ev);
                 return canPullDown() || canPullUp();
             case MotionEvent.ACTION_MOVE:
                 if (dragging == 0 && !startDragIfPulled(ev)) {
@@ -102,6 +98,12 @@ public abstract class PullGestureLayout extends FrameLayout {
             default:
                 return true;
         }
+    }
+
+    private void down(MotionEvent ev) {
+        downX = ev.getX();
+        downY = ev.getY();
+        dragging = 0;
     }
 
     /** Starts a pull when the finger moved vertically past the slop and the content is at that edge. */

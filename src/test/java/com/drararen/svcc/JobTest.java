@@ -56,6 +56,26 @@ public abstract class JobTest {
         SpUtlis.setIsLogin(true);
     }
 
+    /**
+     * A cold start: the app keeps its message socket in a static field that outlives one test's
+     * application, made once with the clientId of whoever logged in first; drop it so the home tab
+     * makes its own for the user now logged in.
+     */
+    protected static void freshMessageSocket() {
+        try {
+            java.lang.reflect.Field f = com.drararen.svcc.App.class.getDeclaredField("mSocket");
+            f.setAccessible(true);
+            io.socket.client.Socket old = (io.socket.client.Socket) f.get(null);
+            if (old != null) {
+                old.off();
+                old.disconnect();
+            }
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     protected static <T extends Activity> T start(Class<T> cls) {
         return start(cls, new Intent());
     }

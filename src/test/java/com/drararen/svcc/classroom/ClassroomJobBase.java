@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.drararen.svcc.App;
 import com.drararen.svcc.JobTest;
 import com.drararen.svcc.MainActivity;
 import com.google.gson.JsonObject;
@@ -68,25 +67,6 @@ public abstract class ClassroomJobBase extends JobTest {
         freshMessageSocket();
         loggedInAs(userId, phone);
         return open(MainActivity.class, new Intent());
-    }
-
-    /**
-     * The app keeps its message socket in a static field, made once per process with the first
-     * user's client id; the tests share one process, so each home start drops the last test's.
-     */
-    private static void freshMessageSocket() {
-        try {
-            java.lang.reflect.Field f = App.class.getDeclaredField("mSocket");
-            f.setAccessible(true);
-            Socket old = (Socket) f.get(null);
-            if (old != null) {
-                old.off();
-                old.disconnect();
-            }
-            f.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** A finger swipe across the screen from (x1,y1) to (x2,y2). */

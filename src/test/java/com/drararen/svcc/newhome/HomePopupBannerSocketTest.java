@@ -88,7 +88,7 @@ public class HomePopupBannerSocketTest extends NewHomeJobTest {
     @Test
     public void teacherUnbindingMeShowsADialog() {
         loggedInAs("1101", "13800001101");
-        coldStartSocket();
+        freshMessageSocket();
         launchHome();
         Map<String, String> payload = new HashMap<>();
         payload.put("realname", "陈老师");
@@ -109,7 +109,7 @@ public class HomePopupBannerSocketTest extends NewHomeJobTest {
     @Test
     public void acceptATeachersRequestFromTheSocket() {
         loggedInAs("1102", "13800001102");
-        coldStartSocket();
+        freshMessageSocket();
         launchHome();
         Map<String, String> payload = new HashMap<>();
         payload.put("name", "周老师");

@@ -40,26 +40,6 @@ abstract class NewHomeJobTest extends JobTest {
         return start(NewMainActivity.class, launcher);
     }
 
-    /**
-     * A cold start: the app keeps its message socket in a static field that outlives one test's
-     * application, made once with the clientId of whoever logged in first; drop it so the home tab
-     * makes its own for the user now logged in.
-     */
-    static void coldStartSocket() {
-        try {
-            java.lang.reflect.Field f = com.drararen.svcc.App.class.getDeclaredField("mSocket");
-            f.setAccessible(true);
-            io.socket.client.Socket old = (io.socket.client.Socket) f.get(null);
-            if (old != null) {
-                old.off();
-                old.disconnect();
-            }
-            f.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     static SecondEditionHomeFragment homeTab(NewMainActivity a) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof SecondEditionHomeFragment) return (SecondEditionHomeFragment) f;
