@@ -1,6 +1,5 @@
 /*
- * The radar chart of the evaluation result and ladder share screens, under the name their layouts
- * use; the drawing and setDataList come from the score library's RadarView.
+ * The radar chart of the evaluation result and the ladder share page: the score library's RadarView.
  */
 package com.drararen.svcc.activity.aiplayer;
 
