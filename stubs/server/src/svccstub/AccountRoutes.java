@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in for the app's backend: login and account (api.md §1) — OAuth password /
+ * Part of the stand-in for the app's backend: login and account — OAuth password /
  * SMS-code login, SMS codes, the forgotten-password check and new password, phone change, socket
  * client id, profile read and save, avatar upload, usage record, logout.
  */

@@ -178,13 +178,13 @@ final class NewHomeRoutes {
         return ok(out);
     }
 
-    /** studentId, teacherId → data "" when no request to that teacher is waiting, else a note. */
+    /** studentId, teacherId → data "" when no request to that teacher is waiting, else the teacher's phone. */
     private static Object alreadyAsked(StubServer s, Req r) {
         for (JsonElement e : s.list("messages")) {
             JsonObject m = e.getAsJsonObject();
             if ("askTeacher".equals(str(m, "type")) && str(m, "studentId").equals(r.p("studentId"))
                     && str(m, "teacherId").equals(r.p("teacherId")) && !"1".equals(str(m, "handled"))) {
-                return ok("你已向该老师发送过添加请求，请等待老师确认");
+                return ok(str(s.find("teachers", "id", r.p("teacherId")), "phone"));
             }
         }
         return ok("");

@@ -1,11 +1,11 @@
 /*
  * Part of the stand-in for the app's backend: the piano room and the AI player's music lists and practice records.
  *
- * AI library (api.md §5): books, chapters and pieces from "musicBooks"; favourites in
+ * AI library: books, chapters and pieces from "musicBooks"; favourites in
  * "pianoFavourites" {studentId, chapterCode}; recent practice in "pianoRecent" {studentId,
- * chapterCode, opernCode, time}; evaluation results in "pianoResults". Unlocks (§6): billing is not
+ * chapterCode, opernCode, time}; evaluation results in "pianoResults". Unlocks: billing is not
  * rebuilt, so a student without a row in "pianoUnlocks" {practicer, unlockEndTime} is unpaid (only a
- * test's own code adds one); a trial piece (tryuseFlag 1) may be tried. Practice room (§4): a
+ * test's own code adds one); a trial piece (tryuseFlag 1) may be tried. Practice room: a
  * course's check-in ("pianoSigns" {id, courseId, studentId, sessions[{title, scoreTitle, minutes}],
  * stops[{id, seconds, open}]}) and its saved scores ("pianoScores" {id, courseId, name, pics}); the
  * practice socket's room id is the check-in id.
@@ -38,6 +38,7 @@ final class PianoRoutes {
         s.route("/api/aiPractice/listExamFile", r -> books(s, r, true));
         s.route("/api/aiPractice/listRecentFile", r -> recent(s, r));
         s.route("/api/aiPractice/listFavourateFile", r -> page(r, favourites(s, r.p("studentId"))));
+        s.route("/api/aiPractice/listMyAiPractice", r -> myPractice(s, r));
         s.route("/api/aiPractice/listChapter", r -> listChapter(s, r));
         s.route("/api/aiPractice/searchContent", r -> search(s, r));
         s.route("/api/aiPractice/getChapterInfo", r -> chapterInfo(s, r));
@@ -48,11 +49,14 @@ final class PianoRoutes {
         s.route("/api/aiPractice/savePlayResult", r -> savePlayResult(s, r));
         s.route("/api/aiUnlock/getCheckBuyUnlockInfo", r -> checkBuyUnlock(s, r));
         s.route("/api/aiUnlock/getRefreshUnlockInfo", r -> refreshUnlock(s, r));
+        s.route("/api/aiUnlock/getCardInfo", r -> cardInfo(s, r));
+        s.route("/api/aiUnlock/getReuseInfo", r -> reuseInfo(s));
         s.route("/api/student/getSignTimeAndId", r -> signTimeAndId(s, r));
         s.route("/api/student/queryOnlineTime", r -> onlineTime(s, r));
         s.route("/api/student/queryOnlineTimeNew", r -> onlineTimeNew(s, r));
         s.route("/api/musicScore/querySavedMusicScore", r -> savedScores(s, r));
         s.route("/api/musicScore/getMusicByScore", r -> scorePictures(s, r));
+        s.route("/api/musicScore/uploadFile", r -> uploadFile(s, r));
     }
 
     // ---- AI library ----
@@ -192,6 +196,23 @@ final class PianoRoutes {
             }
         }
         return page(r, chs);
+    }
+
+    /** studentId → the chapters practised, newest first, each as type 2 (a chapter). */
+    private static Object myPractice(StubServer s, Req r) {
+        List<JsonObject> rows = all(s, "pianoRecent");
+        JsonArray list = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            JsonObject c = chapter(s, str(rows.get(i), "chapterCode"));
+            if (str(rows.get(i), "studentId").equals(r.p("studentId")) && c != null && !seen.contains(str(c, "code"))) {
+                seen.add(str(c, "code"));
+                JsonObject e = entry(c);
+                e.addProperty("type", 2);
+                list.add(e);
+            }
+        }
+        return ok(list);
     }
 
     /** bookCode, keywords (may be empty) → the book's chapters whose name holds the keywords. */
@@ -377,6 +398,25 @@ final class PianoRoutes {
         JsonObject d = new JsonObject();
         d.addProperty("unlockRemind", soon ? 1 : 0);
         d.addProperty("unlockEndTime", end == null ? "" : end);
+        return ok(d);
+    }
+
+    /** practicer → the end of their unlock ("" when they have none). */
+    private static Object cardInfo(StubServer s, Req r) {
+        String end = unlockEnd(s, r.p("practicer"));
+        JsonObject d = new JsonObject();
+        d.addProperty("unlockEndTime", end == null ? "" : end);
+        return ok(d);
+    }
+
+    /** The customer service an unlock is bought through: phone and two QR codes. */
+    private static Object reuseInfo(StubServer s) {
+        JsonObject offer = s.state().has("pianoUnlockOffer") ? s.state().getAsJsonObject("pianoUnlockOffer")
+                : new JsonObject();
+        JsonObject d = new JsonObject();
+        for (String f : new String[]{"phone", "firstQrcode", "secondQrcode"}) {
+            d.addProperty(f, str(offer, f));
+        }
         return ok(d);
     }
 
@@ -583,5 +623,14 @@ final class PianoRoutes {
             }
             client.sendEvent("completeSignRes", reply(done ? "200" : "error", ""));
         });
+    }
+
+    /** Multipart: file part "pic" → the URL the picture is served at. */
+    private static Object uploadFile(StubServer s, Req r) {
+        byte[] pic = r.files.get("pic");
+        if (pic == null || pic.length == 0) {
+            return fail("请选择图片");
+        }
+        return ok(s.saveFile("pic-" + s.newId() + ".jpg", pic));
     }
 }

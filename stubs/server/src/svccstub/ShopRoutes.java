@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in for the app's backend: the shop: goods, favourites, addresses, publishing, orders (unpaid).
+ * Part of the stand-in for the app's backend: the shop: goods, favourites, comments, addresses, publishing and drafts.
  *
  * State: "goods" (code, belonger, title, name, brandName, kinds, kindsName, descrip, prices,
  * masterPic / masterDm, sendPlace, appearState 1 under review / 2 on sale / 3 off the shelf,

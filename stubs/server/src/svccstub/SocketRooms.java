@@ -29,7 +29,7 @@ final class SocketRooms {
     static final int CLASSROOM_PORT = 9093;
     static final int PRACTICE_PORT = 9094;
 
-    /** Every event name the app emits or listens to (api.md §12.1); all are relayed. */
+    /** Every event name the app emits or listens to; all are relayed. */
     static final String[] EVENTS = {
             "addStudent", "bindingAgreeByT", "bindingRefuseByT", "unbindByT", "overCourse",
             "abnormalExitByT", "followByT", "followAgreeByT", "disFollow", "onlineByT", "isOnline", "prepare",

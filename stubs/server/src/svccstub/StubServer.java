@@ -35,7 +35,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -67,7 +66,6 @@ public class StubServer {
 
     static final String JSON = "application/json;charset=UTF-8";
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
-    static boolean verbose;
 
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final Map<String, Handler> prefixRoutes = new LinkedHashMap<>();
@@ -99,7 +97,6 @@ public class StubServer {
         PianoRoutes.register(s);
         VideoRoutes.register(s);
         ShopRoutes.register(s);
-        MemberRoutes.register(s);
         s.prefix("/files/", s::serveFile);
         s.prefix("/license/", r -> licenceRefusal());
         s.http.createContext("/", s::dispatch);
@@ -193,9 +190,6 @@ public class StubServer {
                         break;
                     }
                 }
-            }
-            if (verbose) {
-                System.err.println("stub: " + ex.getRequestMethod() + " " + path + " " + req.params);
             }
             if (h == null) {
                 System.err.println("stub: no route for " + ex.getRequestMethod() + " " + path);
@@ -354,9 +348,7 @@ public class StubServer {
     // ---- seed ----
 
     private JsonObject loadSeed() {
-        String prop = System.getProperty("svcc.seed");
-        File[] tries = prop != null ? new File[]{new File(prop)}
-                : new File[]{new File("stubs/server/seed.json"), new File("seed.json"), new File("../seed.json")};
+        File[] tries = {new File("stubs/server/seed.json"), new File("seed.json"), new File("../seed.json")};
         for (File f : tries) {
             if (f.isFile()) {
                 try {
@@ -369,24 +361,10 @@ public class StubServer {
                 }
             }
         }
-        throw new IllegalStateException("stub server: seed.json not found (run from the project root, "
-                + "or set -Dsvcc.seed=/path/to/seed.json)");
+        throw new IllegalStateException("stub server: seed.json not found (run from the project root)");
     }
 
     static JsonPrimitive p(String s) {
         return new JsonPrimitive(s);
-    }
-
-    /** Runs the server by hand: prints the settings to use and serves until killed. */
-    public static void main(String[] args) throws InterruptedException {
-        verbose = true;
-        StubServer s = start();
-        System.out.println("stub server up");
-        System.out.println("  -Dsvcc.baseurl=" + s.baseUrl());
-        System.out.println("  -Dsvcc.socket=" + s.socketHost() + "  (ports " + SocketRooms.MESSAGE_PORT + ", "
-                + SocketRooms.CLASSROOM_PORT + ", " + SocketRooms.PRACTICE_PORT + ")");
-        System.out.println("  -Dsvcc.licenseurl=" + s.licenseUrl());
-        Runtime.getRuntime().addShutdownHook(new Thread(s::stop));
-        new CountDownLatch(1).await();
     }
 }

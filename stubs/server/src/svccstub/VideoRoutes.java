@@ -47,6 +47,8 @@ final class VideoRoutes {
         s.route("/api/focusFans/listOtherFocusUser", r -> follows(s, r, r.p("follower"), true));
         s.route("/api/focusFans/listMineFansUser", r -> follows(s, r, r.p("userCode"), false));
         s.route("/api/focusFans/listOtherFansUser", r -> follows(s, r, r.p("blogger"), false));
+        s.route("/api/focusFans/listTsAndFf", r -> tsAndFf(s, r, true));
+        s.route("/api/focusFans/listTsAndFfAf", r -> tsAndFf(s, r, false));
         s.route("/api/focusFans/listAllFocusFansVo", r -> userStrip(s, bloggersOf(s, r.p("userCode"))));
         s.route("/api/teacherStudent/listAllTeacherStudentVo", r -> userStrip(s, circleOf(s, r.p("studentCode"))));
         s.route("/api/user/getInfoByCode", r -> infoByCode(s, r));
@@ -166,6 +168,52 @@ final class VideoRoutes {
             list.add(userJson(s, id));
         }
         JsonObject d = new JsonObject();
+        d.add("userList", list);
+        return vok(d);
+    }
+
+    /**
+     * studentCode's teacher and classmates, then the others they follow or who follow them, paged
+     * (page, size); with headers, a "师生" row (type 1) before the first group and a "关注粉丝" row
+     * before the second, the people being type 2.
+     */
+    private static Object tsAndFf(StubServer s, Req r, boolean headers) {
+        String me = r.p("studentCode");
+        List<String> ts = circleOf(s, me);
+        List<String> ff = new ArrayList<>();
+        for (String id : bloggersOf(s, me)) {
+            if (!ts.contains(id) && !ff.contains(id)) {
+                ff.add(id);
+            }
+        }
+        for (String id : fansOf(s, me)) {
+            if (!ts.contains(id) && !ff.contains(id)) {
+                ff.add(id);
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (List<String> group : List.of(ts, ff)) {
+            if (headers) {
+                JsonObject h = new JsonObject();
+                h.addProperty("type", 1);
+                h.addProperty("title", group == ts ? "师生" : "关注粉丝");
+                rows.add(h);
+            }
+            for (String id : group) {
+                JsonObject u = userJson(s, id);
+                u.addProperty("type", 2);
+                rows.add(u);
+            }
+        }
+        int page = num(r, "page", 1);
+        int size = num(r, "size", 20);
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i >= 0 && i < rows.size() && i < page * size; i++) {
+            list.add(rows.get(i));
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("tsNum", ts.size());
+        d.addProperty("ffNum", ff.size());
         d.add("userList", list);
         return vok(d);
     }
@@ -618,7 +666,9 @@ final class VideoRoutes {
         c.addProperty("commenter", r.p("surferCode"));
         c.addProperty("content", r.p("content"));
         c.addProperty("atlist", r.p("atlist"));
-        c.addProperty("rootCommentCode", reply ? r.p("rootCommentCode") : "");
+        // a reply to a top-level comment comes with no root: that comment is its thread's root
+        String root = r.p("rootCommentCode").isEmpty() ? r.p("upCommentCode") : r.p("rootCommentCode");
+        c.addProperty("rootCommentCode", reply ? root : "");
         c.addProperty("upCommentCode", reply ? r.p("upCommentCode") : "");
         c.addProperty("upCommenter", reply ? r.p("upCommenter") : "");
         c.addProperty("ctime", System.currentTimeMillis());

@@ -62,7 +62,6 @@ public class Api {
     public static String getExperienceAndDreamList = BASEURL+"/api/express/getExperienceAndDreamList";//努力＋梦想
     public static String getMyContact = BASEURL +"/api/student/getMyContact";//获取好友列表
 
-    // The paths below follow this file's naming (/api/<area>/<camelCaseName>; no /api when called without a token).
     // Account / home / classroom / binding / practice
     public static String SAVERECORD = BASEURL + "/api/auth/saveRecord";
     public static String QUERYHISTORYCOURSECOUNT = BASEURL + "/api/student/queryHistoryCourseCount";

@@ -112,7 +112,7 @@ public class OkhttpGsonUtils {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         Log.e("张明远", "onError: " + e.getMessage());
-                        if (context == null) return; // a fragment not yet attached has no screen to report to
+                        if (context == null) return;
                         if (!NetworkUtils.isConnected(context)) {
                             context.showToast("网络连接异常");
                         } else {
@@ -182,7 +182,7 @@ public class OkhttpGsonUtils {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         Log.e("张明远", "onError: " + e.getMessage());
-                        if (context == null) return; // a fragment not yet attached has no screen to report to
+                        if (context == null) return;
                         if (!NetworkUtils.isConnected(context)) {
                             context.showToast("网络连接异常");
                         } else {
@@ -283,7 +283,7 @@ public class OkhttpGsonUtils {
             @Override
             public void onError(Call call, Exception e, int i) {
                 Log.e("张明远", "onError: " + e.getMessage());
-                if (context == null) return; // a fragment not yet attached has no screen to report to
+                if (context == null) return;
                 if (!NetworkUtils.isConnected(context)) {
                     context.showToast("网络连接异常");
                 } else {
@@ -337,7 +337,7 @@ public class OkhttpGsonUtils {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         Log.e("张明远", "onError: " + e.getMessage());
-                        if (context == null) return; // a fragment not yet attached has no screen to report to
+                        if (context == null) return;
                         if (!NetworkUtils.isConnected(context)) {
                             context.showToast("网络连接异常");
                         } else {

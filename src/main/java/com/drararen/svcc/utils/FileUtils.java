@@ -67,8 +67,9 @@ public class FileUtils {
     }
 
     /**
-     * Copies the file at path into the app's "drafts" folder as {id}.{suffix} and returns the
-     * copy's path. If the copy fails, the original path is returned.
+     * Copies the file at path into the app's "drafts" folder as a new file draft{id}_{n}.{suffix}, so
+     * each saved draft keeps its own copy, and returns the copy's path. If the copy fails, the
+     * original path is returned.
      */
     public static String keepSavefile(Context context, String path, long id) {
         File dir = context.getExternalFilesDir("drafts");
@@ -77,12 +78,14 @@ public class FileUtils {
         }
         dir.mkdirs();
         String suffix = getFileNameWithSuffix(path);
-        File target = new File(dir, suffix.isEmpty() ? String.valueOf(id) : id + "." + suffix);
-        try (InputStream in = new FileInputStream(path); OutputStream out = new FileOutputStream(target)) {
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
+        try {
+            File target = File.createTempFile("draft" + id + "_", suffix.isEmpty() ? "" : "." + suffix, dir);
+            try (InputStream in = new FileInputStream(path); OutputStream out = new FileOutputStream(target)) {
+                byte[] buffer = new byte[8192];
+                int len;
+                while ((len = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, len);
+                }
             }
             return target.getAbsolutePath();
         } catch (IOException e) {

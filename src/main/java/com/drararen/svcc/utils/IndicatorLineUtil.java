@@ -1,6 +1,5 @@
 /*
- * Same helper as widght.utils.TabUtils (narrows a TabLayout's indicator); kept under this name for
- * the callers that import it from here.
+ * Narrows a TabLayout's indicator, as widght.utils.TabUtils does.
  */
 package com.drararen.svcc.utils;
 

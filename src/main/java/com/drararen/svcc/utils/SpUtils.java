@@ -1,6 +1,5 @@
 /*
- * Second spelling of SpUtlis, kept for the callers that use it (SpUtils.clear on session expiry).
- * Everything comes from SpUtlis.
+ * The app's stored settings and session (SpUtils.clear on session expiry): all of SpUtlis.
  */
 package com.drararen.svcc.utils;
 

@@ -1,6 +1,5 @@
 /*
- * The drawing board under the name layout fragment_class_room_score declares; it is a PaletteView,
- * so the fragment's PaletteView field binds to it.
+ * The classroom score's drawing board (fragment_class_room_score): a PaletteView.
  */
 package com.drararen.svcc.view;
 

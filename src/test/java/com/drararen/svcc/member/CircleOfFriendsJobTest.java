@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Circle-of-friends screens (jobs-a §12). Nothing in the tree opens VoiceCoilShowActivity or
+ * Circle-of-friends screens. Nothing in the tree opens VoiceCoilShowActivity or
  * SelectLabelActivity, so their tests start them as their manifest entries allow.
  */
 public class CircleOfFriendsJobTest extends JobTest {

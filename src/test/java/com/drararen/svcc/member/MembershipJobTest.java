@@ -29,7 +29,7 @@ import com.drararen.svcc.widght.dialog.PayFragment;
 import org.junit.Test;
 
 /**
- * Membership and pay screens (jobs-a §7). Nothing in the tree opens MemberActivity or
+ * Membership and pay screens. Nothing in the tree opens MemberActivity or
  * PayCardTypeActivity, so their tests start them as their manifest entries allow; the other
  * screens are reached from them. No screen takes payment: the pay dialog only names the channel.
  */

@@ -1,6 +1,7 @@
 package com.drararen.svcc.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +81,19 @@ public class DraftsJobTest extends VideoJobTest {
         assertEquals(ME, rows.get(0).userId);
         assertTrue(new File(rows.get(0).itlink).exists());
         assertEquals(View.VISIBLE, list.findViewById(R.id.choice_btn).getVisibility());
+    }
+
+    @Test
+    public void twoDraftsKeepTheirOwnVideo() throws IOException {
+        DraftsActivity first = savedDraft("第一段");
+        while (next(first) != null) ; // what the drafts list started (its location request)
+        freshVideoState(); // the tap guards again, as for a new job
+        savedDraft("第二段");
+        List<Drafts> rows = drafts();
+        assertEquals(2, rows.size());
+        assertNotEquals(rows.get(0).itlink, rows.get(1).itlink);
+        assertTrue(new File(rows.get(0).itlink).exists());
+        assertTrue(new File(rows.get(1).itlink).exists());
     }
 
     @Test

@@ -21,29 +21,6 @@ public abstract class VideoJobTest extends JobTest {
 
     protected static final String ME = "1001";
 
-    /*
-     * The hub's other tabs ask other areas' endpoints when it opens. Where this build's stand-in
-     * has none yet (it answers 404), a plain refusal stands in, so the hub's error path, which
-     * needs a context its fragments may not have yet, is not what these jobs test.
-     */
-    static {
-        for (String path : new String[]{"/api/aiPractice/listMyAiPractice", "/api/aiUnlock/getCardInfo",
-                "/api/banner/listAll", "/api/course/listTodayCourse", "/api/dynamic/noReadCountNum",
-                "/api/goods/listTeacherGoodsSpu", "/api/goods/userGoodsSpu", "/api/student/getUnDealNums",
-                "/api/student/queryHistoryCourseCount"}) {
-            try {
-                java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(SERVER.baseUrl() + path).openConnection();
-                c.setRequestMethod("POST");
-                if (c.getResponseCode() == 404) {
-                    SERVER.route(path, r -> svccstub.StubServer.fail("stand-in: not in this area"));
-                }
-                c.disconnect();
-            } catch (java.io.IOException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     /** Each job starts from the seeded videos, follows, comments and history (the server outlives a test). */
     @org.junit.Before
     public void freshVideoState() throws java.io.IOException {

@@ -572,7 +572,7 @@ public class CommodityPublishActivity extends BaseActivity {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
-                    case R.id.delete: {
+                    case R.id.remove_specification_entry: {
                         forCommoidty("之前delet");
 
                         // Rows are removed by adapter position. If exactly one row is left, its
@@ -584,7 +584,7 @@ public class CommodityPublishActivity extends BaseActivity {
                         //当规格数量为1条时不显示删除按钮
                         if (commoditySpecificationBeans.size() == 1) {
                             commoditySpecificationBeans.get(0).setDelete(false);
-                            adapter.getViewByPosition(bind.specification, position, R.id.delete).setVisibility(View.GONE);
+                            adapter.getViewByPosition(bind.specification, position, R.id.remove_specification_entry).setVisibility(View.GONE);
                         }
 
                         forCommoidty("delet");
@@ -763,7 +763,7 @@ public class CommodityPublishActivity extends BaseActivity {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
-                    case R.id.delete: {
+                    case R.id.remove_specification_entry: {
                         forCommoidty("之前delet");
 
                         commoditySpecificationBeans.remove(position);
@@ -772,7 +772,7 @@ public class CommodityPublishActivity extends BaseActivity {
                         //当规格数量为1条时不显示删除按钮
                         if (commoditySpecificationBeans.size() == 1) {
                             commoditySpecificationBeans.get(0).setDelete(false);
-                            adapter.getViewByPosition(bind.specification, position, R.id.delete).setVisibility(View.GONE);
+                            adapter.getViewByPosition(bind.specification, position, R.id.remove_specification_entry).setVisibility(View.GONE);
                         }
 
                         forCommoidty("delet");

@@ -717,8 +717,7 @@ public class MineActivity extends BaseActivity {
         @Override
         public void call(Object... args) {
             AddBuddyMessageBean addBuddyMessageBean = new Gson().fromJson(args[0].toString(), AddBuddyMessageBean.class);
-            // This dialog passes an empty title and puts the refusal text in the second argument.
-            ChooseOkUtil.chooseOkShow(mContext, "", "手机号" + addBuddyMessageBean.getUsername() + "用户 \n拒绝了你的添加请求…", "确定", new OnCheckPre() {
+            ChooseOkUtil.chooseOkShow(mContext, "手机号" + addBuddyMessageBean.getUsername() + "用户 \n拒绝了你的添加请求…", "gone", "确定", new OnCheckPre() {
                 @Override
                 public void onCheck(boolean check) {
 

@@ -158,7 +158,7 @@ public class ReportMessageActivity extends BaseActivity {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
-                    case R.id.close:
+                    case R.id.iv_remove:
                         // Removes the URL from the shared list by adapter position. The count is
                         // now below 4, so the add button is shown again.
                         picList.remove(position);

@@ -60,11 +60,11 @@ public class TeacherDetailsDialog extends CenterPopupView {
         TextView phoneNumber = findViewById(R.id.phone_number);
         TextView applyDate = findViewById(R.id.apply_date);
 
-        // The avatar comes from getSendPic, with the default portrait as the fallback image, while
-        // the name and mobile shown come from the receive fields.
+        // The avatar, name and mobile shown are the sender's (the teacher's), as in the request
+        // list; the default portrait is the fallback image.
         GlideEngine.createGlideEngine().loadGridImages(getContext(), dataBean.getSendPic(), R.mipmap.home_head_portrait_default, userAvatar);
-        username.setText(dataBean.getReceiveName());
-        phoneNumber.setText("手机号：" + dataBean.getReceiveMobile());
+        username.setText(dataBean.getSendName());
+        phoneNumber.setText("手机号：" + dataBean.getSendMobile());
         applyDate.setText("申请时间：" + dataBean.getCreateDate());
 
         CardView cancel = findViewById(R.id.cancel);
@@ -73,9 +73,9 @@ public class TeacherDetailsDialog extends CenterPopupView {
         phoneIcon.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Calls the receiver's mobile, the same number shown above, and leaves the popup
+                // Calls the sender's mobile, the same number shown above, and leaves the popup
                 // open.
-                CallPhoneUtil.showCall((FragmentActivity) getContext(), "联系老师：", dataBean.getReceiveMobile());
+                CallPhoneUtil.showCall((FragmentActivity) getContext(), "联系老师：", dataBean.getSendMobile());
             }
         });
 
