@@ -26,7 +26,11 @@ import com.drararen.svcc.activity.aiplayer.AiSearchMusicActivity;
 import com.drararen.svcc.activity.aiplayer.ChallengeActivity;
 import com.drararen.svcc.activity.aiplayer.ClauseActivity;
 import com.drararen.svcc.activity.aiplayer.EvaluationActivity;
+import com.drararen.svcc.activity.aiplayer.LadderPlayerShareActivity;
 import com.drararen.svcc.widght.dialog.AiPayFragment;
+import com.drararen.svcc.widght.dialog.utils.EvaResultUtil;
+import com.solratra.scorelib.entity.result.PracticeScore;
+import com.umeng.socialize.ShareAction;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -288,5 +292,24 @@ public class AiPracticeJobTest extends PianoJobTest {
                 SERVER.list("pianoUnlocks").remove(unlock);
             }
         }
+    }
+
+    /** Past the evaluation (begun behind the licence check): its result's share opens the share page, which shares its picture. */
+    @Test
+    public void shareAnEvaluationResultFromItsSharePage() {
+        AiPlayerListActivity host = start(AiPlayerListActivity.class);
+        EvaResultUtil.showEvaResult(host, new PracticeScore(0.8f, 0.9f, 0.7f, 0.85f, 0.75f, 0.87f), "90", "小星星", null);
+        dialogWith(host, "87分").findViewById(R.id.btn_cancel).performClick();
+        idle();
+        Intent i;
+        do i = next(host); while (!LadderPlayerShareActivity.class.getName().equals(i.getComponent().getClassName()));
+        LadderPlayerShareActivity share = start(LadderPlayerShareActivity.class, i);
+        assertEquals("87分", ((android.widget.TextView) share.findViewById(R.id.score)).getText().toString());
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShareAction.lastShare = null;
+        share.findViewById(R.id.share).performClick();
+        idle();
+        assertNotNull(ShareAction.lastShare);
     }
 }

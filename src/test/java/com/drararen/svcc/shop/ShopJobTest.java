@@ -24,6 +24,7 @@ import com.drararen.svcc.activity.commodity.CommodityCollectionListActivity;
 import com.drararen.svcc.activity.commodity.CommodityDetailsActivity;
 import com.drararen.svcc.activity.commodity.CommodityListActivity;
 import com.drararen.svcc.activity.commodity.CommodityPublishActivity;
+import com.drararen.svcc.activity.video.VideoPublisherActivity;
 import com.drararen.svcc.activity.commodity.IdleGoodsListActivity;
 import com.drararen.svcc.activity.commodity.MyCommodityDetailsActivity;
 import com.google.gson.JsonElement;
@@ -547,5 +548,32 @@ public class ShopJobTest extends JobTest {
 
         assertEquals("请补全商品信息", toastText());
         assertEquals(null, next(a));
+    }
+
+    @Test
+    public void addASpecificationRowThenRemoveIt() {
+        loggedInAs(SELLER, "13800000002");
+        CommodityPublishActivity a = start(CommodityPublishActivity.class);
+        settle();
+        RecyclerView specs = a.findViewById(R.id.specification);
+        a.findViewById(R.id.add_specification).performClick();
+        settle();
+        waitUntil(() -> specs.getChildCount() == 2);
+        specs.getChildAt(1).findViewById(R.id.remove_specification_entry).performClick();
+        settle();
+        assertEquals(1, specs.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void featuredSellerBannerOpensTheSellersGoods() {
+        loggedInAs(SELLER, "13800000002");
+        CommodityListActivity a = start(CommodityListActivity.class);
+        settle();
+        a.findViewById(R.id.banner).performClick();
+        Intent i = next(a);
+        assertEquals("920ebef3-fdd6-11ec-adea-00163e1c0cbd", i.getStringExtra("userCode"));
+        VideoPublisherActivity seller = start(VideoPublisherActivity.class, i);
+        waitUntil(() -> withText(root(seller), "珠江 UP118 立式钢琴") != null);
+        assertNotNull(withText(root(seller), "星光琴行"));
     }
 }

@@ -61,4 +61,25 @@ public class ReportJobTest extends VideoJobTest {
         waitFor(() -> "请填写举报描述".equals(lastToast()));
         assertEquals(before, SERVER.list("videoTipoffs").size());
     }
+
+    @Test
+    public void attachAPictureToTheReportThenRemoveIt() throws java.io.IOException {
+        ReportMessageActivity form = reportForm();
+        form.findViewById(R.id.add).performClick();
+        Intent picker;
+        do picker = next(form); while (picker.getComponent() == null); // permission requests come first
+        java.io.File f = new java.io.File(form.getCacheDir(), "proof.png");
+        java.nio.file.Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4});
+        com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+        m.setPath(f.getAbsolutePath());
+        m.setRealPath(f.getAbsolutePath());
+        m.setMimeType("image/png");
+        org.robolectric.Shadows.shadowOf(form).receiveResult(picker, android.app.Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Collections.singletonList(m))));
+        android.widget.TextView count = form.findViewById(R.id.countPic);
+        waitFor(() -> "1 / 4".equals(count.getText().toString()));
+        tall(form.findViewById(R.id.rcy)).getChildAt(0).findViewById(R.id.iv_remove).performClick();
+        idle();
+        assertEquals("0 / 4", count.getText().toString());
+    }
 }
