@@ -131,4 +131,24 @@ public class MineHistoryTest extends MineJobTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1 && String.join(" ", texts(list)).contains("课程提醒"));
     }
 
+    @Test
+    public void teacherRefusingMyRequestShowsTheNoticeWithOneButton() {
+        loggedInAs("1001", "13800000001");
+        freshMessageSocket();
+        com.drararen.svcc.App.getInstance().initSocketIo("1001"); // as the home does after login
+        MineActivity mine = start(MineActivity.class);
+        java.util.Map<String, String> payload = java.util.Map.of("username", "13900000001", "realname", "陈老师");
+        long[] lastEmit = {0};
+        waitFor(() -> {
+            if (dialogView(mine) != null) return true;
+            if (System.currentTimeMillis() - lastEmit[0] > 1000) {
+                lastEmit[0] = System.currentTimeMillis();
+                SERVER.emit("message", "1001", "bindingRefuseByT", payload);
+            }
+            return false;
+        });
+        View d = dialogView(mine);
+        assertEquals("手机号13900000001用户 \n拒绝了你的添加请求…", ((TextView) d.findViewById(R.id.course_name)).getText().toString());
+        assertEquals(View.GONE, d.findViewById(R.id.rl_btn).getVisibility());
+    }
 }

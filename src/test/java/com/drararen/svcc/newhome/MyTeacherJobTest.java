@@ -3,6 +3,7 @@ package com.drararen.svcc.newhome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -174,6 +175,43 @@ public class MyTeacherJobTest extends NewHomeJobTest {
         } finally {
             set("messages", "5101", "handled", "0");
             set("messages", "5101", "handleStatus", "0");
+        }
+    }
+
+    @Test
+    public void callTheTeacherAboutTheirRequest() {
+        ApplyInformationListActivity a = openRequest();
+        assertEquals("周老师", ((TextView) dialogView(R.id.tv_user_name)).getText().toString());
+        assertEquals("手机号：13900000002", ((TextView) dialogView(R.id.phone_number)).getText().toString());
+        click(dialogView(R.id.phone_icon));
+        click(dialogView(R.id.btn_call));
+        Intent dial = next(a);
+        assertEquals("tel:13900000002", dial.getDataString());
+    }
+
+    @Test
+    public void addingATeacherAlreadyAskedShowsTheWaitingRequest() {
+        JsonObject waiting = new JsonObject();
+        waiting.addProperty("id", "5199");
+        waiting.addProperty("type", "askTeacher");
+        waiting.addProperty("studentId", "1102");
+        waiting.addProperty("teacherId", "2001");
+        waiting.addProperty("handled", "0");
+        synchronized (SERVER) {
+            SERVER.state().getAsJsonArray("messages").add(waiting);
+        }
+        try {
+            MyTeacherActivity a = myTeacher("1102", "13800001102");
+            TextView title = a.findViewById(R.id.add_teacher_title);
+            waitFor(() -> "添加老师".equals(title.getText().toString()));
+            click(a.findViewById(R.id.add_teacher));
+            ((EditText) dialogView(R.id.et_phone)).setText("13900000001");
+            click(dialogView(R.id.btn_add));
+            waitFor(() -> dialogTexts().contains("已向手机号13900000001用户\n 发送添加请求,请耐心等待"));
+        } finally {
+            synchronized (SERVER) {
+                SERVER.state().getAsJsonArray("messages").remove(waiting);
+            }
         }
     }
 }

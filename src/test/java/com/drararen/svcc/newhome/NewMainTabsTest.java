@@ -173,4 +173,20 @@ public class NewMainTabsTest extends NewHomeJobTest {
         assertEquals(com.drararen.svcc.activity.video.MessageVideoActivity.class.getName(),
                 next(a).getComponent().getClassName());
     }
+
+    @Test
+    public void myAiPracticeGridOpensAPractisedChapter() {
+        loggedInAs("1001", "13800000001");
+        NewMainActivity a = launchHome();
+        androidx.recyclerview.widget.RecyclerView grid = homeView(a, R.id.aipractice);
+        waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        assertTrue(texts(grid).contains("第一单元 中央C"));
+        click(grid.getChildAt(0));
+        android.content.Intent i = next(a);
+        assertEquals(com.drararen.svcc.activity.aiplayer.AiPlayerMusicMesActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("ch11", i.getStringExtra("code"));
+    }
 }

@@ -163,4 +163,16 @@ public class FeedJobTest extends VideoJobTest {
         waitFor(() -> SERVER.find("videoComments", "code", "cm8") == null);
         assertTrue(SERVER.find("videoComments", "code", "cm1") != null);
     }
+
+    @Test
+    public void replyToACommentIsFiledUnderIt() {
+        NewMainActivity hub = hub();
+        View sheet = commentSheet(feed(hub), child(fragment(hub, com.drararen.svcc.fragment.homepage.VideoFragment.class), PlayVideoFragment.class));
+        commentRow(sheet, "老师弹得真好").findViewById(R.id.comment_text).performClick();
+        idle();
+        ((EditText) sheet.findViewById(R.id.comment_edit)).setText("谢谢老师");
+        sheet.findViewById(R.id.expression).performClick();
+        waitFor(() -> SERVER.find("videoComments", "content", "谢谢老师") != null);
+        assertEquals("cm1", SERVER.find("videoComments", "content", "谢谢老师").get("rootCommentCode").getAsString());
+    }
 }

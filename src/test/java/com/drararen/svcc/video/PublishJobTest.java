@@ -44,4 +44,30 @@ public class PublishJobTest extends VideoJobTest {
         }
         assertTrue(stat);
     }
+
+    /** The picker the caption screen's row opens, once its first page of people is in. */
+    private static java.util.List<String> pickerRows(UploadVideoActivity u, int row, int option, int list) throws Exception {
+        later();
+        u.findViewById(row).performClick();
+        idle();
+        if (option != 0) {
+            dialogView().findViewById(option).performClick();
+            idle();
+        }
+        androidx.recyclerview.widget.RecyclerView people = dialogView().findViewById(list);
+        waitFor(() -> people.getAdapter().getItemCount() > 0);
+        return texts(tall(people));
+    }
+
+    @Test
+    public void chooseWhoMaySeeFromTeacherClassmatesAndFollows() throws Exception {
+        java.util.List<String> rows = pickerRows(DraftsJobTest.captionScreen(), R.id.designee_nor, R.id.designee_nor, R.id.designeelist);
+        assertEquals(java.util.List.of("师生  3人", "陈老师", "李小红", "赵小乐", "关注粉丝  0人"), rows);
+    }
+
+    @Test
+    public void mentionTeacherOrClassmates() throws Exception {
+        java.util.List<String> rows = pickerRows(DraftsJobTest.captionScreen(), R.id.friend_btn, 0, R.id.friendlist);
+        assertTrue(rows.toString(), rows.containsAll(java.util.List.of("陈老师", "李小红")));
+    }
 }
