@@ -44,6 +44,7 @@ public class StartApp extends JobTest {
             login.findViewById(R.id.login_button).performClick();
             waitFor(() -> SpUtlis.getIsLogin() || lastToast() != null);
             System.out.println(SpUtlis.getIsLogin() ? "Logged in as " + user : "Login refused: " + lastToast());
+            while (next(login) != null) ; // the login's own next screen is not the launcher's
         }
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
