@@ -205,16 +205,10 @@ final class VideoRoutes {
                 rows.add(u);
             }
         }
-        int page = num(r, "page", 1);
-        int size = num(r, "size", 20);
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * size; i >= 0 && i < rows.size() && i < page * size; i++) {
-            list.add(rows.get(i));
-        }
         JsonObject d = new JsonObject();
         d.addProperty("tsNum", ts.size());
         d.addProperty("ffNum", ff.size());
-        d.add("userList", list);
+        d.add("userList", slice(rows, num(r, "page", 1), num(r, "size", 20)));
         return vok(d);
     }
 
@@ -325,10 +319,19 @@ final class VideoRoutes {
         }
     }
 
+    /** The rows of one page (page from 1). */
+    private static JsonArray slice(List<JsonObject> rows, int page, int size) {
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i >= 0 && i < rows.size() && i < page * size; i++) {
+            out.add(rows.get(i));
+        }
+        return out;
+    }
+
     private static JsonArray page(StubServer s, List<JsonObject> all, int page, int size, String viewer) {
         JsonArray out = new JsonArray();
-        for (int i = (page - 1) * size; i >= 0 && i < all.size() && i < page * size; i++) {
-            out.add(dmJson(s, all.get(i), viewer));
+        for (JsonElement e : slice(all, page, size)) {
+            out.add(dmJson(s, e.getAsJsonObject(), viewer));
         }
         return out;
     }
@@ -891,14 +894,8 @@ final class VideoRoutes {
                 }
             }
         }
-        int page = num(r, "pageNum", 1);
-        int size = num(r, "perPageSize", 10);
-        JsonArray out = new JsonArray();
-        for (int i = (page - 1) * size; i >= 0 && i < all.size() && i < page * size; i++) {
-            out.add(all.get(i));
-        }
         JsonObject st = new JsonObject();
-        st.add("dynamicMationList", out);
+        st.add("dynamicMationList", slice(all, num(r, "pageNum", 1), num(r, "perPageSize", 10)));
         JsonObject d = new JsonObject();
         d.add("dynamicMationStruct", st);
         return vok(d);
