@@ -52,7 +52,8 @@ public class PublisherJobTest extends VideoJobTest {
         View root = p.getWindow().getDecorView();
         assertTrue(texts(root).contains("取消关注"));
         p.findViewById(R.id.attention).performClick();
-        waitFor(() -> texts(root).contains("关注"));
+        android.widget.TextView word = p.findViewById(R.id.attention_text);
+        waitFor(() -> "关注".equals(word.getText().toString()));
         assertFalse(followsOnServer(ME, "2001"));
         assertEquals("0", ((android.widget.TextView) p.findViewById(R.id.fansNum)).getText().toString());
     }
