@@ -42,10 +42,18 @@ public abstract class JobTest {
         return server;
     }
 
-    /** Runs what the last clicks posted (ButterKnife re-enables its clicks that way). */
+    /**
+     * Runs what the last clicks posted (ButterKnife re-enables its clicks that way), then closes
+     * the windows the test left open, so a reply arriving late can't lay out a screen while the
+     * next test's application is being made.
+     */
     @After
     public void drainMainLooper() {
         idle();
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (View window : windows.getWindowViews()) {
+            windows.removeView(window, true);
+        }
     }
 
     /** Stores a session for a seeded user as a password login would. */
