@@ -99,20 +99,24 @@ public class MyTeacherJobTest extends NewHomeJobTest {
         }
     }
 
-    @Test
-    public void addTeacherByPhoneSendsARequest() {
+    /** My teacher as student 1102 → 添加老师 → the phone typed → 发送. */
+    private static void addTeacher(String phone) {
         MyTeacherActivity a = myTeacher("1102", "13800001102");
         TextView title = a.findViewById(R.id.add_teacher_title);
         waitFor(() -> "添加老师".equals(title.getText().toString()));
+        click(a.findViewById(R.id.add_teacher));
+        ((EditText) dialogView(R.id.et_phone)).setText(phone);
+        click(dialogView(R.id.btn_add));
+    }
+
+    @Test
+    public void addTeacherByPhoneSendsARequest() {
         int before;
         synchronized (SERVER) {
             before = SERVER.state().getAsJsonArray("messages").size();
         }
         try {
-            click(a.findViewById(R.id.add_teacher));
-            EditText phone = dialogView(R.id.et_phone);
-            phone.setText("13900000001");
-            click(dialogView(R.id.btn_add));
+            addTeacher("13900000001");
             waitFor(() -> "已发送添加请求，等待老师确认".equals(toastText()));
             synchronized (SERVER) {
                 JsonObject m = SERVER.state().getAsJsonArray("messages").get(before).getAsJsonObject();
@@ -130,12 +134,7 @@ public class MyTeacherJobTest extends NewHomeJobTest {
 
     @Test
     public void addTeacherWithABadPhoneNumberIsRefused() {
-        MyTeacherActivity a = myTeacher("1102", "13800001102");
-        TextView title = a.findViewById(R.id.add_teacher_title);
-        waitFor(() -> "添加老师".equals(title.getText().toString()));
-        click(a.findViewById(R.id.add_teacher));
-        ((EditText) dialogView(R.id.et_phone)).setText("12345");
-        click(dialogView(R.id.btn_add));
+        addTeacher("12345");
         assertEquals("请输入正常的手机号", toastText());
     }
 
@@ -201,12 +200,7 @@ public class MyTeacherJobTest extends NewHomeJobTest {
             SERVER.state().getAsJsonArray("messages").add(waiting);
         }
         try {
-            MyTeacherActivity a = myTeacher("1102", "13800001102");
-            TextView title = a.findViewById(R.id.add_teacher_title);
-            waitFor(() -> "添加老师".equals(title.getText().toString()));
-            click(a.findViewById(R.id.add_teacher));
-            ((EditText) dialogView(R.id.et_phone)).setText("13900000001");
-            click(dialogView(R.id.btn_add));
+            addTeacher("13900000001");
             waitFor(() -> dialogTexts().contains("已向手机号13900000001用户\n 发送添加请求,请耐心等待"));
         } finally {
             synchronized (SERVER) {
