@@ -378,11 +378,7 @@ final class PianoRoutes {
         d.addProperty("unlockState", state);
         d.addProperty("wasTryUse", parse(str(o, "tryuseFlag"), 0) == 1 ? 1 : 0);
         d.add("apoulkProductList", offer.has("products") ? offer.get("products").deepCopy() : new JsonArray());
-        JsonObject svc = new JsonObject();
-        svc.addProperty("phone", str(offer, "phone"));
-        svc.addProperty("firstQrcode", str(offer, "firstQrcode"));
-        svc.addProperty("secondQrcode", str(offer, "secondQrcode"));
-        d.add("apoulkCussvrInfo", svc);
+        d.add("apoulkCussvrInfo", serviceContact(offer));
         JsonObject st = new JsonObject();
         st.addProperty("unlockEndTime", end == null ? "" : end);
         d.add("aiPracticeOffunlockStruct", st);
@@ -411,13 +407,16 @@ final class PianoRoutes {
 
     /** The customer service an unlock is bought through: phone and two QR codes. */
     private static Object reuseInfo(StubServer s) {
-        JsonObject offer = s.state().has("pianoUnlockOffer") ? s.state().getAsJsonObject("pianoUnlockOffer")
-                : new JsonObject();
+        return ok(serviceContact(s.state().has("pianoUnlockOffer") ? s.state().getAsJsonObject("pianoUnlockOffer")
+                : new JsonObject()));
+    }
+
+    private static JsonObject serviceContact(JsonObject offer) {
         JsonObject d = new JsonObject();
         for (String f : new String[]{"phone", "firstQrcode", "secondQrcode"}) {
             d.addProperty(f, str(offer, f));
         }
-        return ok(d);
+        return d;
     }
 
     // ---- practice room ----

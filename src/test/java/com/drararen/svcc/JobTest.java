@@ -113,6 +113,14 @@ public abstract class JobTest {
         }
     }
 
+    /** The list laid out tall enough for all its rows, as a long screen would show them. */
+    protected static androidx.recyclerview.widget.RecyclerView tall(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
     /** The next activity the given one started, or null. */
     protected static Intent next(Activity from) {
         return shadowOf(from).getNextStartedActivity();

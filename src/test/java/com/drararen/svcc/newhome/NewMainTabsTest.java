@@ -180,10 +180,7 @@ public class NewMainTabsTest extends NewHomeJobTest {
         NewMainActivity a = launchHome();
         androidx.recyclerview.widget.RecyclerView grid = homeView(a, R.id.aipractice);
         waitFor(() -> grid.getAdapter().getItemCount() == 1);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
-        assertTrue(texts(grid).contains("第一单元 中央C"));
+        assertTrue(texts(tall(grid)).contains("第一单元 中央C"));
         click(grid.getChildAt(0));
         android.content.Intent i = next(a);
         assertEquals(com.drararen.svcc.activity.aiplayer.AiPlayerMusicMesActivity.class.getName(), i.getComponent().getClassName());

@@ -114,14 +114,6 @@ public abstract class VideoJobTest extends JobTest {
         return null;
     }
 
-    /** The list laid out tall enough for all its rows, as a long screen would show them. */
-    protected static androidx.recyclerview.widget.RecyclerView tall(androidx.recyclerview.widget.RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     /** Every visible view with this id under root, in layout order. */
     protected static List<View> all(View root, int id) {
         List<View> out = new ArrayList<>();
