@@ -337,13 +337,12 @@ final class PianoRoutes {
         return ok(null);
     }
 
-    /** source, opernCode, player, score, result (JSON text), remark → kept; data = the best score. */
+    /** source, opernCode, player, score, result (JSON text), remark → kept; data = the best earlier score. */
     private static Object savePlayResult(StubServer s, Req r) {
         JsonObject p = new JsonObject();
         for (Map.Entry<String, String> e : r.params.entrySet()) {
             p.addProperty(e.getKey(), e.getValue());
         }
-        s.list("pianoResults").add(p);
         double best = 0;
         for (JsonObject o : all(s, "pianoResults")) {
             if (str(o, "player").equals(r.p("player")) && str(o, "opernCode").equals(r.p("opernCode"))) {
@@ -354,6 +353,7 @@ final class PianoRoutes {
                 }
             }
         }
+        s.list("pianoResults").add(p);
         return ok(String.valueOf(best));
     }
 

@@ -275,8 +275,18 @@ final class VideoRoutes {
         o.addProperty("dmPlayNum", v.has("playCount") ? v.get("playCount").getAsInt() : 0);
         o.addProperty("checkState", Integer.parseInt(checkState(v)));
         o.addProperty("basicState", 1);
-        o.addProperty("ctime", v.has("ctime") ? str(v, "ctime") : "2026-01-01 10:00:00");
+        o.addProperty("ctime", videoTime(v));
         return o;
+    }
+
+    private static String videoTime(JsonObject v) {
+        return v.has("ctime") ? str(v, "ctime") : "2026-01-01 10:00:00";
+    }
+
+    /** A comment's epoch milliseconds as the date text the app shows (yyyy-MM-dd HH:mm:ss). */
+    private static String commentTime(JsonObject c) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA)
+                .format(new java.util.Date(c.has("ctime") ? c.get("ctime").getAsLong() : System.currentTimeMillis()));
     }
 
     private static List<JsonObject> videos(StubServer s, java.util.function.Predicate<JsonObject> keep, String viewer) {
@@ -878,19 +888,19 @@ final class VideoRoutes {
             if (mine && (category == 0 || category == 1) && v.has("likes")) {
                 for (JsonElement l : v.getAsJsonArray("likes")) {
                     if (!l.getAsString().equals(me)) {
-                        all.add(matter(s, l.getAsString(), 1, v, "", str(v, "ctime")));
+                        all.add(matter(s, l.getAsString(), 1, v, "", videoTime(v)));
                     }
                 }
             }
             if (!mine && (category == 0 || category == 2) && str(v, "atlist").contains("\"" + me + "\"")) {
-                all.add(matter(s, str(v, "uploader"), 2, v, str(v, "note"), str(v, "ctime")));
+                all.add(matter(s, str(v, "uploader"), 2, v, str(v, "note"), videoTime(v)));
             }
             for (JsonObject c : commentsOf(s, str(v, "code"))) {
                 String who = str(c, "commenter");
                 if (mine && !who.equals(me) && (category == 0 || category == 3)) {
-                    all.add(matter(s, who, 3, v, str(c, "content"), str(c, "ctime")));
+                    all.add(matter(s, who, 3, v, str(c, "content"), commentTime(c)));
                 } else if (!who.equals(me) && (category == 0 || category == 2) && str(c, "atlist").contains("\"" + me + "\"")) {
-                    all.add(matter(s, who, 2, v, str(c, "content"), str(c, "ctime")));
+                    all.add(matter(s, who, 2, v, str(c, "content"), commentTime(c)));
                 }
             }
         }

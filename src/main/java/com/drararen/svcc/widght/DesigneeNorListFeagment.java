@@ -105,7 +105,7 @@ public class DesigneeNorListFeagment extends BottomPopupView {
         designee = findViewById(R.id.confirm_designee);
         // With no earlier choice the button shows plain text instead of a count.
         if (!CollectionUtil.isEmpty(canSeeListName)){
-            designee.setText(context.getString(R.string.select_ok,""+canSeeList.size()));
+            designee.setText(context.getString(R.string.select_ok,""+canSeeListName.size()));
         }else {
             designee.setText("确定");
         }

@@ -151,4 +151,31 @@ public class MineHistoryTest extends MineJobTest {
         assertEquals("手机号13900000001用户 \n拒绝了你的添加请求…", ((TextView) d.findViewById(R.id.course_name)).getText().toString());
         assertEquals(View.GONE, d.findViewById(R.id.rl_btn).getVisibility());
     }
+
+    @Test
+    public void agreeingToATeachersRequestShowsTheTeacherAtOnce() {
+        loggedInAs("1102", "13800001102");
+        MineActivity mine = start(MineActivity.class);
+        TextView modify = mine.findViewById(R.id.modify);
+        waitFor(() -> "添加老师".equals(modify.getText().toString()));
+        try {
+            modify.performClick();
+            waitFor(() -> dialogView(mine) != null && ((RecyclerView) dialogView(mine).findViewById(R.id.recyclerView)).getChildCount() == 1);
+            ((RecyclerView) dialogView(mine).findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.agree).performClick();
+            waitFor(() -> "解除绑定".equals(modify.getText().toString()));
+            assertEquals("ID: 13900000002", ((TextView) mine.findViewById(R.id.user_id)).getText().toString());
+        } finally {
+            synchronized (SERVER) {
+                for (com.google.gson.JsonElement e : SERVER.state().getAsJsonArray("students")) {
+                    if ("1102".equals(svccstub.StubServer.str(e.getAsJsonObject(), "id"))) e.getAsJsonObject().addProperty("teacherId", "");
+                }
+                for (com.google.gson.JsonElement e : SERVER.state().getAsJsonArray("messages")) {
+                    if ("5101".equals(svccstub.StubServer.str(e.getAsJsonObject(), "id"))) {
+                        e.getAsJsonObject().addProperty("handled", "0");
+                        e.getAsJsonObject().addProperty("handleStatus", "0");
+                    }
+                }
+            }
+        }
+    }
 }

@@ -312,4 +312,46 @@ public class AiPracticeJobTest extends PianoJobTest {
         idle();
         assertNotNull(ShareAction.lastShare);
     }
+
+    /** Past the evaluation (begun behind the licence check): a 91 after a 58 is a new best on the share page. */
+    @Test
+    public void beatingTheEarlierBestShowsItOnTheSharePage() throws Exception {
+        JsonObject earlier = new JsonObject();
+        earlier.addProperty("player", STUDENT);
+        earlier.addProperty("opernCode", "op112");
+        earlier.addProperty("score", "58.0");
+        JsonObject unlock = new JsonObject();
+        unlock.addProperty("practicer", STUDENT);
+        unlock.addProperty("unlockEndTime", LocalDate.now().plusDays(30).toString());
+        JsonArray results = SERVER.list("pianoResults");
+        synchronized (SERVER) {
+            results.add(earlier);
+            SERVER.list("pianoUnlocks").add(unlock); // paid, set by the test itself
+        }
+        try {
+            AiPlayerActivity a = player("2 玛丽有只小羊羔");
+            tap(a, R.id.ceping);
+            waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+            EvaluationActivity e = start(EvaluationActivity.class, next(a));
+            java.lang.reflect.Method scored = EvaluationActivity.class.getDeclaredMethod("upReportData", PracticeScore.class);
+            scored.setAccessible(true);
+            scored.invoke(e, new PracticeScore(0.9f, 0.9f, 0.9f, 0.9f, 0.9f, 0.91f));
+            dialogWith(e, "91分").findViewById(R.id.btn_cancel).performClick();
+            idle();
+            Intent i;
+            do i = next(e); while (!LadderPlayerShareActivity.class.getName().equals(i.getComponent().getClassName()));
+            LadderPlayerShareActivity share = start(LadderPlayerShareActivity.class, i);
+            assertEquals("恭喜！你超越了自己的最好成绩！", ((android.widget.TextView) share.findViewById(R.id.evaluate)).getText().toString());
+        } finally {
+            if (com.drararen.svcc.widght.dialog.EvaResultFragment.getInstance("1").isAdded()) {
+                com.drararen.svcc.widght.dialog.EvaResultFragment.getInstance("1").dismiss();
+            }
+            synchronized (SERVER) {
+                while (results.size() > 0 && results.get(results.size() - 1).getAsJsonObject().get("player").getAsString().equals(STUDENT)) {
+                    results.remove(results.size() - 1);
+                }
+                SERVER.list("pianoUnlocks").remove(unlock);
+            }
+        }
+    }
 }

@@ -175,4 +175,16 @@ public class FeedJobTest extends VideoJobTest {
         waitFor(() -> SERVER.find("videoComments", "content", "谢谢老师") != null);
         assertEquals("cm1", SERVER.find("videoComments", "content", "谢谢老师").get("rootCommentCode").getAsString());
     }
+
+    @Test
+    public void draggingTheFirstVideosSeekBarSeeks() {
+        View feed = feed(hub());
+        android.widget.SeekBar bar = (android.widget.SeekBar) all(feed, R.id.video_bar).get(0);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+        assertEquals(com.tencent.rtmp.TXVodPlayer.DURATION_SECONDS, bar.getMax());
+        bar.setProgress(6);
+        org.robolectric.Shadows.shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+        assertEquals(7, bar.getProgress());
+    }
 }

@@ -111,4 +111,24 @@ public class InteractiveJobTest extends VideoJobTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         waitFor(() -> list.getAdapter().getItemCount() == 26);
     }
+
+    @Test
+    public void interactionTimesShowAsDates() {
+        JsonObject c = new JsonObject();
+        c.addProperty("code", "cm9");
+        c.addProperty("dmCode", "dm1");
+        c.addProperty("commenter", "1002");
+        c.addProperty("content", "弹得真棒");
+        c.addProperty("ctime", 1700000000000L);
+        synchronized (SERVER) {
+            SERVER.list("videoComments").add(c);
+        }
+        InteractiveActivity a = interactions();
+        RecyclerView list = a.findViewById(R.id.follow_list);
+        waitFor(() -> texts(tall(list)).contains("弹得真棒"));
+        for (View time : all(tall(list), R.id.comment_dateTime)) {
+            String text = ((android.widget.TextView) time).getText().toString();
+            assertTrue(text, text.matches(".*\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+        }
+    }
 }

@@ -70,4 +70,21 @@ public class PublishJobTest extends VideoJobTest {
         java.util.List<String> rows = pickerRows(DraftsJobTest.captionScreen(), R.id.friend_btn, 0, R.id.friendlist);
         assertTrue(rows.toString(), rows.containsAll(java.util.List.of("陈老师", "李小红")));
     }
+
+    @Test
+    public void reopeningWhoMaySeeCountsThePeopleChosen() throws Exception {
+        UploadVideoActivity u = DraftsJobTest.captionScreen();
+        pickerRows(u, R.id.designee_nor, R.id.designee_nor, R.id.designeelist);
+        androidx.recyclerview.widget.RecyclerView people = dialogView().findViewById(R.id.designeelist);
+        for (int i = 0; i < people.getChildCount(); i++) {
+            java.util.List<String> row = texts(people.getChildAt(i));
+            if (row.contains("陈老师") || row.contains("李小红")) {
+                people.getChildAt(i).findViewById(R.id.checkBox).performClick();
+            }
+        }
+        dialogView().findViewById(R.id.confirm_designee).performClick();
+        idle();
+        pickerRows(u, R.id.designee_nor, R.id.designee_nor, R.id.designeelist);
+        assertEquals("确定(2)", ((android.widget.TextView) dialogView().findViewById(R.id.confirm_designee)).getText().toString());
+    }
 }

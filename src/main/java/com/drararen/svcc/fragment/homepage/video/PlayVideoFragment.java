@@ -803,7 +803,8 @@ public class PlayVideoFragment extends BaseFragment {
                         mVodPlayer.startVodPlay(dmInfoList.get(currentPosition).getItlink());
                         dmInfoList.get(currentPosition).setIsPlay(true);
                         setVodListener(mVodPlayer, currentPosition);
-                        setVideoSeekBar();
+                        // Item 0 is laid out only after the change above, so the bar is found then.
+                        bind.recycler.post(() -> setVideoSeekBar());
                     }
                     // After a refresh or retry, restarts playback at currentPosition in that
                     // item's view and shows its preview until progress arrives. On the very first

@@ -110,9 +110,6 @@ public class AddTeacherUtil {
                             myStudentsRequestAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                                 switch (view.getId()) {
                                     case R.id.agree:
-                                        // The event is posted before the agree request is sent, so
-                                        // listeners run before the server replies.
-                                        EventBus.getDefault().post(new MineEventBean());
                                         sendAddTeacherAgree(context, AddTeacherUtil.data.get(position));
                                         break;
                                     case R.id.refused:
@@ -153,6 +150,7 @@ public class AddTeacherUtil {
                     @Override
                     public void onSuccess(BaseModel data) {
                         ToastUtils.getInstance().showCenter(((BaseActivity) active), "成功绑定该老师");
+                        EventBus.getDefault().post(new MineEventBean());
                     }
 
                     @Override
