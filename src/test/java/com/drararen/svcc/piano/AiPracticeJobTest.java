@@ -294,16 +294,21 @@ public class AiPracticeJobTest extends PianoJobTest {
         }
     }
 
+    /** The result dialog showing this mark → 分享成绩: the share page it opens. */
+    private static LadderPlayerShareActivity sharePage(android.app.Activity from, String mark) {
+        dialogWith(from, mark).findViewById(R.id.btn_cancel).performClick();
+        idle();
+        Intent i;
+        do i = next(from); while (!LadderPlayerShareActivity.class.getName().equals(i.getComponent().getClassName()));
+        return start(LadderPlayerShareActivity.class, i);
+    }
+
     /** Past the evaluation (begun behind the licence check): its result's share opens the share page, which shares its picture. */
     @Test
     public void shareAnEvaluationResultFromItsSharePage() {
         AiPlayerListActivity host = start(AiPlayerListActivity.class);
         EvaResultUtil.showEvaResult(host, new PracticeScore(0.8f, 0.9f, 0.7f, 0.85f, 0.75f, 0.87f), "90", "小星星", null);
-        dialogWith(host, "87分").findViewById(R.id.btn_cancel).performClick();
-        idle();
-        Intent i;
-        do i = next(host); while (!LadderPlayerShareActivity.class.getName().equals(i.getComponent().getClassName()));
-        LadderPlayerShareActivity share = start(LadderPlayerShareActivity.class, i);
+        LadderPlayerShareActivity share = sharePage(host, "87分");
         assertEquals("87分", ((android.widget.TextView) share.findViewById(R.id.score)).getText().toString());
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -336,11 +341,7 @@ public class AiPracticeJobTest extends PianoJobTest {
             java.lang.reflect.Method scored = EvaluationActivity.class.getDeclaredMethod("upReportData", PracticeScore.class);
             scored.setAccessible(true);
             scored.invoke(e, new PracticeScore(0.9f, 0.9f, 0.9f, 0.9f, 0.9f, 0.91f));
-            dialogWith(e, "91分").findViewById(R.id.btn_cancel).performClick();
-            idle();
-            Intent i;
-            do i = next(e); while (!LadderPlayerShareActivity.class.getName().equals(i.getComponent().getClassName()));
-            LadderPlayerShareActivity share = start(LadderPlayerShareActivity.class, i);
+            LadderPlayerShareActivity share = sharePage(e, "91分");
             assertEquals("恭喜！你超越了自己的最好成绩！", ((android.widget.TextView) share.findViewById(R.id.evaluate)).getText().toString());
         } finally {
             if (com.drararen.svcc.widght.dialog.EvaResultFragment.getInstance("1").isAdded()) {

@@ -38,16 +38,22 @@ public class InteractiveJobTest extends VideoJobTest {
         return start(InteractiveActivity.class, i);
     }
 
-    @Test
-    public void readInteractionsFilteredByTypeAndOpenTheVideo() {
+    /** Student 1002 comments on my video dm1. */
+    private static JsonObject commentOnMyVideo(String code, String content) {
         JsonObject c = new JsonObject();
-        c.addProperty("code", "cm9");
+        c.addProperty("code", code);
         c.addProperty("dmCode", "dm1");
         c.addProperty("commenter", "1002");
-        c.addProperty("content", "弹得真棒");
+        c.addProperty("content", content);
         synchronized (SERVER) {
             SERVER.list("videoComments").add(c);
         }
+        return c;
+    }
+
+    @Test
+    public void readInteractionsFilteredByTypeAndOpenTheVideo() {
+        commentOnMyVideo("cm9", "弹得真棒");
         InteractiveActivity a = interactions();
         RecyclerView list = a.findViewById(R.id.follow_list);
         // 1002 liked my dm1 (seed) and commented on it
@@ -82,15 +88,8 @@ public class InteractiveJobTest extends VideoJobTest {
 
     @Test
     public void pullUpLoadsTheNextPageOfInteractions() {
-        synchronized (SERVER) {
-            for (int n = 0; n < 25; n++) {
-                JsonObject c = new JsonObject();
-                c.addProperty("code", "cmp" + n);
-                c.addProperty("dmCode", "dm1");
-                c.addProperty("commenter", "1002");
-                c.addProperty("content", "第" + n + "条");
-                SERVER.list("videoComments").add(c);
-            }
+        for (int n = 0; n < 25; n++) {
+            commentOnMyVideo("cmp" + n, "第" + n + "条");
         }
         InteractiveActivity a = interactions();
         RecyclerView list = a.findViewById(R.id.follow_list);
@@ -114,15 +113,7 @@ public class InteractiveJobTest extends VideoJobTest {
 
     @Test
     public void interactionTimesShowAsDates() {
-        JsonObject c = new JsonObject();
-        c.addProperty("code", "cm9");
-        c.addProperty("dmCode", "dm1");
-        c.addProperty("commenter", "1002");
-        c.addProperty("content", "弹得真棒");
-        c.addProperty("ctime", 1700000000000L);
-        synchronized (SERVER) {
-            SERVER.list("videoComments").add(c);
-        }
+        commentOnMyVideo("cm9", "弹得真棒").addProperty("ctime", 1700000000000L);
         InteractiveActivity a = interactions();
         RecyclerView list = a.findViewById(R.id.follow_list);
         waitFor(() -> texts(tall(list)).contains("弹得真棒"));
