@@ -166,15 +166,9 @@ public class MineHistoryTest extends MineJobTest {
             assertEquals("ID: 13900000002", ((TextView) mine.findViewById(R.id.user_id)).getText().toString());
         } finally {
             synchronized (SERVER) {
-                for (com.google.gson.JsonElement e : SERVER.state().getAsJsonArray("students")) {
-                    if ("1102".equals(svccstub.StubServer.str(e.getAsJsonObject(), "id"))) e.getAsJsonObject().addProperty("teacherId", "");
-                }
-                for (com.google.gson.JsonElement e : SERVER.state().getAsJsonArray("messages")) {
-                    if ("5101".equals(svccstub.StubServer.str(e.getAsJsonObject(), "id"))) {
-                        e.getAsJsonObject().addProperty("handled", "0");
-                        e.getAsJsonObject().addProperty("handleStatus", "0");
-                    }
-                }
+                SERVER.find("students", "id", "1102").addProperty("teacherId", "");
+                SERVER.find("messages", "id", "5101").addProperty("handled", "0");
+                SERVER.find("messages", "id", "5101").addProperty("handleStatus", "0");
             }
         }
     }

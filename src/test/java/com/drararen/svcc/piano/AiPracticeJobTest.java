@@ -276,14 +276,20 @@ public class AiPracticeJobTest extends PianoJobTest {
         assertTrue(modeScreen(a, R.id.zhengqu, ChallengeActivity.class));
     }
 
-    @Test
-    public void evaluationForAPaidStudentEndsInTheNotLicensedDialog() {
+    /** The student's pieces unlocked for 30 days: paid, set by the test itself (remove it after). */
+    private static JsonObject paidUnlock() {
         JsonObject unlock = new JsonObject();
         unlock.addProperty("practicer", STUDENT);
         unlock.addProperty("unlockEndTime", LocalDate.now().plusDays(30).toString());
         synchronized (SERVER) {
-            SERVER.list("pianoUnlocks").add(unlock); // paid, set by the test itself
+            SERVER.list("pianoUnlocks").add(unlock);
         }
+        return unlock;
+    }
+
+    @Test
+    public void evaluationForAPaidStudentEndsInTheNotLicensedDialog() {
+        JsonObject unlock = paidUnlock();
         try {
             AiPlayerActivity a = player("2 玛丽有只小羊羔");
             assertTrue(modeScreen(a, R.id.ceping, EvaluationActivity.class));
@@ -325,14 +331,11 @@ public class AiPracticeJobTest extends PianoJobTest {
         earlier.addProperty("player", STUDENT);
         earlier.addProperty("opernCode", "op112");
         earlier.addProperty("score", "58.0");
-        JsonObject unlock = new JsonObject();
-        unlock.addProperty("practicer", STUDENT);
-        unlock.addProperty("unlockEndTime", LocalDate.now().plusDays(30).toString());
         JsonArray results = SERVER.list("pianoResults");
         synchronized (SERVER) {
             results.add(earlier);
-            SERVER.list("pianoUnlocks").add(unlock); // paid, set by the test itself
         }
+        JsonObject unlock = paidUnlock();
         try {
             AiPlayerActivity a = player("2 玛丽有只小羊羔");
             tap(a, R.id.ceping);
