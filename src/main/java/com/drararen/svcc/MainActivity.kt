@@ -348,6 +348,7 @@ class MainActivity : BaseActivity() {
     var userName = ""
     var realName = ""
     private var isShow = false
+    private var resumedOnce = false
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // Every touch goes to the gesture detector before the normal view dispatch, so swipes are
@@ -539,7 +540,7 @@ class MainActivity : BaseActivity() {
                 }
 
                 override fun onErro(e: Exception?) {
-
+                    showToast(e?.message)
                 }
 
             }
@@ -565,15 +566,16 @@ class MainActivity : BaseActivity() {
                         App.getInstance().initSocketIo(smsCodeBean.data)
                         if (App.getInstance().getmSocket() != null) {
                             // The bind-request listener is attached only after the socket exists
-                            // for the client id just received. initData calls this once, so the
-                            // listener is registered once per activity.
+                            // for the client id just received. initData calls this, and onResume
+                            // again only while no socket exists, so the listener is registered once
+                            // per activity.
                             App.getInstance().getmSocket().on("addStudent", addStudent)
                         }
                     }
                 }
 
                 override fun onErro(e: Exception?) {
-
+                    showToast(e?.message)
                 }
 
             }
@@ -599,7 +601,7 @@ class MainActivity : BaseActivity() {
                 }
 
                 override fun onErro(e: Exception?) {
-
+                    showToast(e?.message)
                 }
 
 
@@ -674,9 +676,15 @@ class MainActivity : BaseActivity() {
      * new binding, a finished class or a new avatar, show up here.
      */
     override fun onResume() {
-        getCourseRemind()
-        getMyTeacher()
-        reStartClass()
+        if (resumedOnce) {
+            getCourseRemind()
+            getMyTeacher()
+            reStartClass()
+            if (App.getInstance().getmSocket() == null) {
+                getSocketId()
+            }
+        }
+        resumedOnce = true
         connectMineInfo()
         super.onResume()
     }
@@ -685,7 +693,7 @@ class MainActivity : BaseActivity() {
         super.onDestroy()
         // off needs the same listener instance that was passed to on, which is why addStudent is
         // kept in a field.
-        App.getInstance().getmSocket().off("addStudent", addStudent)
+        App.getInstance().getmSocket()?.off("addStudent", addStudent)
 
 
     }
