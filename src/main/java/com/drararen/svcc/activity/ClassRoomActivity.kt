@@ -128,7 +128,7 @@ class ClassRoomActivity : BaseActivity() {
         App.getClassSocket().on("abnormalExitByT",abnormalExitByT)
         App.getClassSocket().on("followByT",followByT)
         App.getClassSocket().on("followAgreeByT",followAgreeByT)
-        // The main socket may be null here, but onDestroy calls off on it without a check.
+        // The main socket may be null here, so onDestroy checks it again before calling off.
         if(App.getInstance().getmSocket()!=null){
             App.getInstance().getmSocket().on("overCourse",overCourse)
         }
@@ -221,7 +221,9 @@ class ClassRoomActivity : BaseActivity() {
     override fun onDestroy() {
         // Removes only the overCourse listener from the shared main socket so later screens don't
         // receive this activity's callback.
-        App.getInstance().getmSocket().off("overCourse",overCourse)
+        if(App.getInstance().getmSocket()!=null){
+            App.getInstance().getmSocket().off("overCourse",overCourse)
+        }
         if (App.getClassSocket()!=null){
             App.getClassSocket().disconnect()
         }
@@ -350,6 +352,7 @@ class ClassRoomActivity : BaseActivity() {
                     findViewById<CardView>(R.id.cdVideoTshu).visibility = View.GONE
                     findViewById<RelativeLayout>(R.id.mineshu).removeView(LiveVideoUtils.getInstance().surfaceView)
                     findViewById<RelativeLayout>(R.id.othershu).removeView(LiveVideoUtils.getInstance().mCameraSurface)
+                    findViewById<RelativeLayout>(R.id.flVideoT).removeView(LiveVideoUtils.getInstance().mCameraSurface)
                     findViewById<RelativeLayout>(R.id.flVideoT).addView(LiveVideoUtils.getInstance().mCameraSurface, FrameLayout.LayoutParams(-1, -1))
                     LiveVideoUtils.getInstance().showMineView(findViewById<RelativeLayout>(R.id.rl_mine))
                     // Returning to landscape always ends follow mode.
@@ -620,6 +623,10 @@ class ClassRoomActivity : BaseActivity() {
             if(findViewById<LinearLayout>(R.id.shuping_button).visibility==View.VISIBLE){
                 findViewById<RelativeLayout>(R.id.othershu).addView(LiveVideoUtils.getInstance().mCameraSurface, RelativeLayout.LayoutParams(-1, -1))
             }else{
+                if(LiveVideoUtils.getInstance().mCameraSurface!=null && isShowActivity){
+                    findViewById<RelativeLayout>(R.id.flVideoT).removeView(LiveVideoUtils.getInstance().mCameraSurface);
+                    findViewById<RelativeLayout>(R.id.flVideoT).addView(LiveVideoUtils.getInstance().mCameraSurface, FrameLayout.LayoutParams(-1, -1))
+                }
                 checkVideoType()
             }
         }
