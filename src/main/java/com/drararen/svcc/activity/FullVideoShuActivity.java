@@ -63,7 +63,7 @@ public class FullVideoShuActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LiveVideoStutusEvent event) {
         // Statuses 1 and 2 only toast that the other side came online or went offline. Status 3
-        // shows the placeholder and removes the camera surface from flVideoT.
+        // shows the placeholder and removes the camera surface from the container that holds it.
         if (event.getStatus() == 2) {
             showToast("对方下线");
         }
@@ -73,7 +73,7 @@ public class FullVideoShuActivity extends BaseActivity {
         if (event.getStatus() == 3) {
             tvVideo.setVisibility(View.VISIBLE);
             if (LiveVideoUtils.getInstance().getmCameraSurface() != null) {
-                flVideoT.removeView(LiveVideoUtils.getInstance().getmCameraSurface());
+                (isChange ? flVideoT2 : flVideoT).removeView(LiveVideoUtils.getInstance().getmCameraSurface());
             }
         }
 
@@ -82,14 +82,14 @@ public class FullVideoShuActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LiveVideoCanvasEvent event) {
-        // A null surface is ignored. Otherwise the previous surface is removed from flVideoT
+        // A null surface is ignored. Otherwise the previous surface is removed from its container
         // before the new one is added there.
         if (event.getmCameraSurface() != null) {
             if (LiveVideoUtils.getInstance().getmCameraSurface() != null) {
-                flVideoT.removeView(LiveVideoUtils.getInstance().getmCameraSurface());
+                (isChange ? flVideoT2 : flVideoT).removeView(LiveVideoUtils.getInstance().getmCameraSurface());
             }
             tvVideo.setVisibility(View.GONE);
-            flVideoT.addView(event.getmCameraSurface(), new RelativeLayout.
+            (isChange ? flVideoT2 : flVideoT).addView(event.getmCameraSurface(), new RelativeLayout.
                     LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         }
     }
@@ -166,6 +166,9 @@ public class FullVideoShuActivity extends BaseActivity {
             // showMineView and the camera surface goes into flVideoT2. A second tap restores the
             // starting layout.
             case R.id.flVideoT2:
+                if (LiveVideoUtils.getInstance().getmCameraSurface() == null) {
+                    break;
+                }
                 isChange=!isChange;
                 if (isChange){
                     // Removals come before the adds, because adding a view that still has a parent
