@@ -9,6 +9,8 @@ import com.drararen.svcc.utils.SpUtlis
 import com.drararen.svcc.widght.utils.StatusBarUtil
 
 class LoadingActivity : BaseActivity() {
+    private val handler = Handler()
+
     override fun initData() {}
 
     override fun initLayout(): Int {
@@ -18,7 +20,7 @@ class LoadingActivity : BaseActivity() {
     override fun initView() {
         StatusBarUtil.setStatusBarDarkTheme(mContext,true)
         // Waits 2000 ms before leaving, so the loading screen shows for two seconds.
-        Handler().postDelayed({
+        handler.postDelayed({
             // The stored login flag alone chooses between the main screen and login.
             if (SpUtlis.getIsLogin()) {
                 mContext.openActivity(MainActivity::class.java)
@@ -29,5 +31,10 @@ class LoadingActivity : BaseActivity() {
             finish()
         }, 2000)
 
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
