@@ -46,10 +46,18 @@ class PayInfoActivity : BaseActivity() {
             timer.schedule(object : TimerTask() {
                 override fun run() {
                     Handler(Looper.getMainLooper()).post {
+                        if (isFinishing || isDestroyed) {
+                            timer.cancel()
+                            return@post
+                        }
                         tv_min.text = minInt.toString()
                         tv_second.text = secondInt.toString()
                         // From 30:00 the screen shows 30:0, then 29:59 and so on; the timer is
                         // cancelled once both counters reach 0.
+                        if (minInt == 0 && secondInt == 0) {
+                            timer.cancel()
+                            return@post
+                        }
                         if (secondInt > 0) {
                             secondInt--
                         } else {
@@ -57,9 +65,6 @@ class PayInfoActivity : BaseActivity() {
                             // The minute never goes below zero.
                             if (minInt > 0)
                                 minInt--
-                        }
-                        if (minInt == 0 && secondInt == 0) {
-                            timer.cancel()
                         }
                     }
                 }
