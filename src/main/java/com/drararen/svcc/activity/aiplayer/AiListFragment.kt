@@ -72,6 +72,7 @@ class AiListFragment constructor(urlType: Int) : BaseFragment() {
                     // The list is cleared before `page` is reset, so the new page 1 replaces the
                     // old rows instead of being appended after them.
                     dataList.clear()
+                    aiListAdapter.notifyDataSetChanged()
                     fresh.finishRefresh()
                     page = 1
                     listData()
@@ -94,6 +95,7 @@ class AiListFragment constructor(urlType: Int) : BaseFragment() {
     override fun onResume() {
         super.onResume()
         dataList.clear()
+        aiListAdapter.notifyDataSetChanged()
         page = 1
         listData()
     }
