@@ -379,9 +379,9 @@ class AiPlayerActivity : BaseActivity(), CancelAdapt {
         ThreadUtil.runOnSubThread {
             if (with == null) {
                 with = SolratraCalibrationScore.With(mContext as FragmentActivity)
-                // The delegate is attached only when with is first created, so it keeps the view,
-                // dialog and delete arguments from that first call. Later openings of the dialog
-                // reuse it.
+            }
+                // The delegate is attached on every call, so it uses the view, dialog and delete
+                // arguments of the current dialog opening.
                 with!!
                     .setResultDelegate(object : OnSolratraCalibrationScoreDelegate {
                         /**校准成功*/
@@ -407,7 +407,6 @@ class AiPlayerActivity : BaseActivity(), CancelAdapt {
                             }
                         }
                     })
-            }
             with!!.startCalibration()
 
         }
@@ -523,6 +522,8 @@ class AiPlayerActivity : BaseActivity(), CancelAdapt {
                         musicCode = code
                         findViewById<RelativeLayout>(R.id.downloadBg).visibility = View.VISIBLE
                         findViewById<SolratraScoreView>(R.id.solratraScore).visibility = View.GONE
+                        timer.cancel()
+                        timerTask.cancel()
                         timer = Timer()
                         countTime = 0
                         timerTask = object : TimerTask() {
