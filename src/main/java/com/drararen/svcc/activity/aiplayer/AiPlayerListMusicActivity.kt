@@ -55,6 +55,7 @@ class AiPlayerListMusicActivity : BaseActivity() {
                 // Refresh clears the rows and restarts at page 1; load-more keeps them and
                 // increases `page`, so results append, e.g. page 2 adds items 22 to 42.
                 dataList.clear()
+                aiListAdapter.notifyDataSetChanged()
                 freshMusic.finishRefresh()
                 page = 1
                 initData()
@@ -90,11 +91,12 @@ class AiPlayerListMusicActivity : BaseActivity() {
                         dataList.addAll(list)
                         aiListAdapter.notifyDataSetChanged()
                     }
-                    else -> showToast("没有查到数据")
+                    else -> { if (page > 1) page--; showToast("没有查到数据") }
                 }
             }
 
             override fun onErro(e: Exception?) {
+                if (page > 1) page--
                 showToast(e!!.message)
             }
         })
