@@ -34,6 +34,7 @@ class AiSearchMusicActivity:BaseActivity() {
     // This is the page size sent to the server. 21 fills seven rows of the 3-column grid.
     private var size = 21
     private var count = 0
+    private var requestId = 0
     override fun initView() {
         StatusBarUtil.setStatusBarDarkTheme(mContext,true)
         rcyListSearch.layoutManager = GridLayoutManager(mContext,if (Contants.isPad) 6 else 3)
@@ -51,6 +52,7 @@ class AiSearchMusicActivity:BaseActivity() {
                 // The list is cleared before the request, and finishRefresh hides the indicator
                 // right away instead of waiting for the data.
                 dataList.clear()
+                aiListAdapter.notifyDataSetChanged()
                 freshMusicSearch.finishRefresh()
                 page = 1
                 initData()
@@ -73,12 +75,15 @@ class AiSearchMusicActivity:BaseActivity() {
                 // sending a request.
                 if(edit.text.toString().isEmpty()){
                     delete.visibility = View.GONE
+                    // A reply still on its way for the old keyword is dropped.
+                    requestId++
                     dataList.clear()
                     aiListAdapter.notifyDataSetChanged()
                 }else{
                     delete.visibility = View.VISIBLE
                     page = 1
                     dataList.clear()
+                    aiListAdapter.notifyDataSetChanged()
                     initData()
                 }
             }
@@ -107,9 +112,12 @@ class AiSearchMusicActivity:BaseActivity() {
         map["keywords"] = checkText(edit.text.toString())
         map["page"] = page.toString()
         map["size"] = size.toString()
+        if (page == 1) requestId++
+        val id = requestId
         OkhttpGsonUtils.getInstance().postData(mContext, false,
             Api.searchcontent, map, AiDataListBean::class.java,object :HttpInterface<AiDataListBean>{
                 override fun onSuccess(t: AiDataListBean) {
+                    if (id != requestId) return
                     if (t.code=="200"){
                         count = t.data.count
                         val list = t.data.list
@@ -122,6 +130,7 @@ class AiSearchMusicActivity:BaseActivity() {
                 }
 
                 override fun onErro(e: Exception) {
+                    if (id == requestId && page > 1) page--
 
                     showToast(e.message)
                 }
