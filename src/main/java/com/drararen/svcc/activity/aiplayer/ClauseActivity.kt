@@ -629,6 +629,10 @@ class ClauseActivity : BaseActivity(), CancelAdapt {
                         //先停止当前播放的
                         if (scores.isPlayScoreState()) {
                             scores.stopPlayScore()
+                            findViewById<ImageView>(R.id.shiFan).isSelected = false
+                            findViewById<TextView>(R.id.shiFanText).text = "示范"
+                            findViewById<ImageView>(R.id.startClause).visibility = View.VISIBLE
+                            findViewById<ImageView>(R.id.shiClause).visibility = View.VISIBLE
                         }
                         clauseNow = position
                         //换曲子
