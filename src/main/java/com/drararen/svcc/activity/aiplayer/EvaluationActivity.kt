@@ -404,7 +404,9 @@ class EvaluationActivity : BaseActivity(), CancelAdapt {
                 }
 
                 override fun onErro(exception: Exception?) {
-
+                    runOnUiThread {
+                        showToast("评测结果上传失败，请检查网络后重试")
+                    }
                 }
             })
     }
