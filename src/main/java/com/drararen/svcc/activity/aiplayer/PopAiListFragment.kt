@@ -7,7 +7,7 @@ package com.drararen.svcc.activity.aiplayer
 import com.drararen.svcc.R
 import com.drararen.svcc.common.BaseFragment
 
-class PopAiListFragment(position: Int) : BaseFragment() {
+class PopAiListFragment(position: Int = 0) : BaseFragment() {
 
     override fun initView() {
 
