@@ -152,14 +152,15 @@ public class CommodityCollectionListActivity extends BaseActivity {
                 if (id == R.id.collect) {
                     // The request names the goods by the code of the tapped entry and the owner by
                     // the stored user id.
-                    String jsonPost = "{\"goodsCode\":\"" + favourites.get(position).getGoodsCode() + "\",\"belonger\": \"" + SpUtlis.getUserId() + "\"}";
+                    final FavouriteListBean.DataBeanX.DataBean item = favourites.get(position);
+                    String jsonPost = "{\"goodsCode\":\"" + item.getGoodsCode() + "\",\"belonger\": \"" + SpUtlis.getUserId() + "\"}";
                     OkhttpGsonUtils.getInstance().postILERIVERData(mContext, false, Api.deletefavourite, jsonPost, BaseVideoModel.class, new HttpInterface<BaseVideoModel>() {
                         @Override
                         public void onSuccess(BaseVideoModel baseVideoModel) {
                             if (baseVideoModel.getCode().equals("2000000")) {
-                                // On success, the entry at the tapped position is removed and the
+                                // On success, the tapped entry is removed and the
                                 // label drops by one, for example from "商品 3" to "商品 2".
-                                favourites.remove(position);
+                                favourites.remove(item);
                                 bind.idleGoodsNum.setText("商品 " + favourites.size());
                                 favouriteListAdapter.notifyDataSetChanged();
                                 ToastUtils.getInstance().showCenter(mContext, "已取消收藏");
