@@ -1,6 +1,6 @@
 /*
- * Builds a screen from the commodity collection list view binding, while initLayout returns
- * activity_commodity_contrast. initData and initView add no behaviour.
+ * Shows the activity_commodity_contrast layout returned by initLayout. initData and initView
+ * add no behaviour.
  */
 package com.drararen.svcc.activity.commodity;
 
@@ -21,7 +21,7 @@ public class CommodityContrastActivity extends BaseActivity {
         // during the base class's onCreate.
         bind = ActivityCommodityCollectionListBinding.inflate(this.getLayoutInflater());
         super.onCreate(savedInstanceState);
-        setContentView(bind.getRoot());
+        setContentView(initLayout());
     }
 
     @Override
