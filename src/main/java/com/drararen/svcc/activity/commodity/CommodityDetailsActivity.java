@@ -240,6 +240,9 @@ public class CommodityDetailsActivity extends BaseActivity {
             public void onClick(View v) {
                 // The selected flag holds the follow state. It is set from wasCareAuthor at load
                 // and flipped only inside the success callbacks below.
+                if (data1 == null) {
+                    return;
+                }
                 if (bind.wasCareCd.isSelected()) {
                     removefocusfans();
                 } else {
@@ -267,6 +270,9 @@ public class CommodityDetailsActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // The share dialog receives the goods code as a string and the title from data1.
+                if (data1 == null) {
+                    return;
+                }
                 new XPopup.Builder(mContext)
                         .shadowBgColor(Color.parseColor("#80000000"))
                         .asCustom(new CommodityShareDialog(mContext, commodityId+"",data1.getTitle()))
@@ -280,7 +286,7 @@ public class CommodityDetailsActivity extends BaseActivity {
                 // Opens the publisher page only for goods owned by another user, passing that
                 // owner's code and "isShowCommodity" "true"; tapping one's own avatar does
                 // nothing.
-                if (!data1.getBelonger().equals(SpUtlis.getUserId())) {
+                if (data1 != null && !data1.getBelonger().equals(SpUtlis.getUserId())) {
                     openActivity(VideoPublisherActivity.class, "userCode", data1.getBelonger(),"isShowCommodity","true");
                 }
             }
@@ -291,6 +297,9 @@ public class CommodityDetailsActivity extends BaseActivity {
             public void onClick(View v) {
                 // When is_promo_product is 1 the promo link and token go to TaoBaoLinkUtils; any
                 // other value opens the in-app pay dialog.
+                if (data1 == null) {
+                    return;
+                }
                 if (data1.getIs_promo_product()==1){
                     TaoBaoLinkUtils.openTaobaoShopping(mContext, "title", data1.getPromo_link(), data1.getTao_token());
                 }else {
@@ -484,6 +493,8 @@ public class CommodityDetailsActivity extends BaseActivity {
                                 commodityVIdeoOrImageBean.setVideo(true);
                                 commodityVIdeoOrImageBeans.add(commodityVIdeoOrImageBean);
                             }
+                        } else {
+                            return;
                         }
                         // Each media item becomes one CommodityDetailsFragment page, marked as
                         // video or image.
