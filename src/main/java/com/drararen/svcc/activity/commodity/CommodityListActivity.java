@@ -10,6 +10,7 @@ package com.drararen.svcc.activity.commodity;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -224,16 +225,23 @@ public class CommodityListActivity extends BaseActivity {
         listTeacherGoodSspuPostBean.setPage(page);
         listTeacherGoodSspuPostBean.setSize(size);
         listTeacherGoodSspuPostBean.setKinds(kinds);
+        final int requestPage = page;
+        final String requestKinds = kinds;
         OkhttpGsonUtils.getInstance().postILERIVERData(mContext, false, Api.listteachergoodsspu, new Gson().toJson(listTeacherGoodSspuPostBean), ListTeacherGoodSspuBean.class, new HttpInterface<ListTeacherGoodSspuBean>() {
             @Override
             public void onSuccess(ListTeacherGoodSspuBean data) {
+                if (requestPage != page || !TextUtils.equals(requestKinds, kinds)) {
+                    return;
+                }
                 if (data.getCode().equals("2000000")) {
                     ListTeacherGoodSspuBean.DataBeanX dataBeanX = data.getData();
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         commodityList.clear();
                     }
                     commodityList.addAll(dataBeanX.getData());
                     commodityListAdapter.notifyDataSetChanged();
+                } else if (requestPage > 1) {
+                    page = requestPage - 1;
                 }
                 // Both finish calls run because this one method serves refresh, load-more and the
                 // first load, and only one of them is in progress at a time.
@@ -256,10 +264,16 @@ public class CommodityListActivity extends BaseActivity {
 
             @Override
             public void onErro(Exception exception) {
+                if (requestPage != page || !TextUtils.equals(requestKinds, kinds)) {
+                    return;
+                }
+                if (requestPage > 1) {
+                    page = requestPage - 1;
+                }
                 bind.refreshLayout.finishLoadMore();
                 bind.refreshLayout.finishRefresh();
-                // On failure the empty view is shown whatever the list already holds.
-                bind.empty.setVisibility(View.VISIBLE);
+                // On failure the empty view is shown only when the list holds nothing.
+                bind.empty.setVisibility(commodityList.size() == 0 ? View.VISIBLE : View.GONE);
                 if (dialog != null) {
                     dialog.dismiss();
                 }
