@@ -133,7 +133,7 @@ public class IdleGoodsListActivity extends BaseActivity {
                 });
 
 
-                return false;
+                return true;
             }
         });
         bind.newsBtn.setOnClickListener(new View.OnClickListener() {
