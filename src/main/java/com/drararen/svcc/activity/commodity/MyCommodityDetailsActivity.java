@@ -186,6 +186,9 @@ public class MyCommodityDetailsActivity extends BaseActivity {
         bind.more.setOnClickListener(v -> {
             // The manage dialog is offered only for appear state 3 (boolean true) or 2 (false);
             // any other state returns without showing anything.
+            if (data1 == null) {
+                return;
+            }
             GoodsManageDialog goodsManageDialog = null;
             if (data1.getAppearState() == 3) {
                 goodsManageDialog = new GoodsManageDialog(mContext, data1.getCodeX(), true);
@@ -234,6 +237,9 @@ public class MyCommodityDetailsActivity extends BaseActivity {
 //        分享
         bind.share.setOnClickListener(v -> {
             // Reads the title from data1, so this expects the info request to have succeeded.
+            if (data1 == null) {
+                return;
+            }
             new XPopup.Builder(mContext)
                     .shadowBgColor(Color.parseColor("#80000000"))
                     .asCustom(new CommodityShareDialog(mContext, commodityId + "",data1.getTitle())).show();
@@ -293,8 +299,8 @@ public class MyCommodityDetailsActivity extends BaseActivity {
         OkhttpGsonUtils.getInstance().postILERIVERData(mContext, false, Api.getgoodsspuinfo, params, GetGoodSspuinFoonResponseBean.class, new HttpInterface<GetGoodSspuinFoonResponseBean>() {
             @Override
             public void onSuccess(GetGoodSspuinFoonResponseBean model) {
-                // Only data1 and the media entry are set inside this check; the steps after it run
-                // for any reply.
+                // Only data1 and the media entry are set inside this check; any other reply returns
+                // before the steps after it.
                 if (model.getCode().equals("2000000")) {
                     data1 = model.getData();
                     // Exactly one media entry is built: the video when masterDm is non-empty,
@@ -311,6 +317,8 @@ public class MyCommodityDetailsActivity extends BaseActivity {
                         commodityVIdeoOrImageBean.setVideo(true);
                         commodityVIdeoOrImageBeans.add(commodityVIdeoOrImageBean);
                     }
+                } else {
+                    return;
                 }
                 for (CommodityVIdeoOrImageBean commodityVIdeoOrImageBean : commodityVIdeoOrImageBeans) {
                     fragments.add(CommodityDetailsFragment.newInstance(commodityVIdeoOrImageBean.getPath(), commodityVIdeoOrImageBean.isVideo()));
