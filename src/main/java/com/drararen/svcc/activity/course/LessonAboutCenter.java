@@ -216,8 +216,9 @@ public class LessonAboutCenter extends BaseActivity {
      * directly, so it has to stay aligned with the copy in data.
      */
     private void messagehandling(final int position) {
+        final int state = courseCancellationListAdapter.getState();
         String messageId = "";
-        switch (courseCancellationListAdapter.getState()) {
+        switch (state) {
             case 0:
                 messageId = dataBean.get_$1004_4().getList().get(position).getMessageId();
                 break;
@@ -233,6 +234,7 @@ public class LessonAboutCenter extends BaseActivity {
                 throw new IllegalStateException("Unexpected value: " + courseCancellationListAdapter.getState());
         }
 
+        final String handledId = messageId;
         HashMap<String, String> map = new HashMap<>();
         map.put("messageId", messageId);
         OkhttpGsonUtils.getInstance().postData(mContext, false, Api.messageHandle, map,
@@ -245,31 +247,67 @@ public class LessonAboutCenter extends BaseActivity {
                             showToast(baseModel.getMessage());
 
                             //更新数据
-                            switch (courseCancellationListAdapter.getState()) {
+                            int index = -1;
+                            switch (state) {
                                 case 0:
-                                    dataBean.get_$1004_4().getList().remove(position);
+                                    List<MyCourseChangeAndCancel.DataBean._$10044Bean.ListBeanX> list4 = dataBean.get_$1004_4().getList();
+                                    for (int i = 0; i < list4.size() && index < 0; i++) {
+                                        if (TextUtils.equals(handledId, list4.get(i).getMessageId())) {
+                                            index = i;
+                                        }
+                                    }
+                                    if (index < 0) {
+                                        return;
+                                    }
+                                    list4.remove(index);
                                     // The stored size is reduced by hand to match the list; for
                                     // example, a count of 3 with one item handled shows 2 on the
                                     // badge.
                                     dataBean.get_$1004_4().setSize(dataBean.get_$1004_4().getSize() - 1);
                                     break;
                                 case 1:
-                                    dataBean.get_$1004_6().getList().remove(position);
+                                    List<MyCourseChangeAndCancel.DataBean._$10046Bean.ListBean> list6 = dataBean.get_$1004_6().getList();
+                                    for (int i = 0; i < list6.size() && index < 0; i++) {
+                                        if (TextUtils.equals(handledId, list6.get(i).getMessageId())) {
+                                            index = i;
+                                        }
+                                    }
+                                    if (index < 0) {
+                                        return;
+                                    }
+                                    list6.remove(index);
                                     dataBean.get_$1004_6().setSize(dataBean.get_$1004_6().getSize() - 1);
                                     break;
                                 case 2:
-                                    dataBean.get_$1004_5().getList().remove(position);
+                                    List<MyCourseChangeAndCancel.DataBean._$10045Bean.ListBeanXX> list5 = dataBean.get_$1004_5().getList();
+                                    for (int i = 0; i < list5.size() && index < 0; i++) {
+                                        if (TextUtils.equals(handledId, list5.get(i).getMessageId())) {
+                                            index = i;
+                                        }
+                                    }
+                                    if (index < 0) {
+                                        return;
+                                    }
+                                    list5.remove(index);
                                     dataBean.get_$1004_5().setSize(dataBean.get_$1004_5().getSize() - 1);
                                     break;
                                 default:
-                                    throw new IllegalStateException("Unexpected value: " + courseCancellationListAdapter.getState());
+                                    throw new IllegalStateException("Unexpected value: " + state);
                             }
 
 
-                            // Removes the same position from the displayed copy, then redraws the
-                            // badges and buttons from the updated dataBean.
-                            data.remove(position);
-                            courseCancellationListAdapter.notifyDataSetChanged();
+                            // Removes the same message from the displayed copy if that category is
+                            // still shown, then redraws the badges and buttons from the updated
+                            // dataBean.
+                            if (courseCancellationListAdapter.getState() == state) {
+                                for (int i = 0; i < data.size(); i++) {
+                                    if (TextUtils.equals(handledId, data.get(i).getMessageId())) {
+                                        data.remove(i);
+                                        break;
+                                    }
+                                }
+                                courseCancellationListAdapter.notifyDataSetChanged();
+                            }
                             setButtonIconShow(dataBean);
                         }
 
