@@ -103,8 +103,8 @@ public class DedicatedCustomerServiceActivity extends BaseActivity {
             //将文件命名，此处用随机数来表示
             File file = new File(appDir, makeCheckCode() + ".png");
             // try-with-resources closes the stream whether the write succeeds or throws. On
-            // failure only the stack trace is printed, and neither the toast nor the scan
-            // broadcast is sent.
+            // failure the stack trace is printed and a failure toast is shown; the scan
+            // broadcast is not sent.
             try (FileOutputStream fos = new FileOutputStream(file)) { // 使用FileOutputStream文件保存流写入图片
                 fos.write(bb, 0, bb.length); //  写入文件
                 fos.flush();
@@ -117,8 +117,10 @@ public class DedicatedCustomerServiceActivity extends BaseActivity {
                 ToastUtils.getInstance().showCenter(mContext, "成功保存到相册");
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                ToastUtils.getInstance().showCenter(mContext, "保存失败");
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtils.getInstance().showCenter(mContext, "保存失败");
             }
         } else {
             // 请求权限
