@@ -141,6 +141,7 @@ public class AmendPhoneNumberActivity extends BaseActivity {
                 if (!codeButton.isSelected()) {
                     getSmsCode();
                 } else {//获取验证码按钮被选中的情况下
+                    hint2.setVisibility(View.VISIBLE);
                     hint2.setText("频繁错误请稍后再试" + countdownSeconds + "s");
                 }
                 break;
