@@ -11,6 +11,7 @@ package com.drararen.svcc.activity.mine;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,7 +101,7 @@ public class BulletinActivity extends BaseActivity {
 
             @Override
             public void onErro(Exception e) {
-
+                Toast.makeText(mContext, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         });
         activityMain.setRefreshListener(new BaseRefreshListener() {
