@@ -115,7 +115,7 @@ class EmergencyContactActivity : BaseActivity() {
         // Clicks are not blocked by the grey style, so the number is checked again here with
         // IsPhone before anything is sent.
         findViewById<Button>(R.id.button).setOnClickListener {
-            if (findViewById<EditText>(R.id.name).text.toString()==null){
+            if (TextUtils.isEmpty(findViewById<EditText>(R.id.name).text.toString())){
                 return@setOnClickListener
             }
             val check=PhoneNumberVerificationUtils.IsPhone(findViewById<EditText>(R.id.contact_phone).text.toString())
