@@ -101,7 +101,7 @@ public class HistoryCourseActivity extends BaseActivity {
      * Renders duration, check-in time, homework, date, star rating and the course photo grid.
      */
     private void updataUi(HistoryCourseBean.DataBean data) {
-        time.setText("上课时长：" + checkText(data.getReal_course_time() + "分钟"));
+        time.setText("上课时长：" + checkText(data.getReal_course_time()) + "分钟");
         dTime.setText("打卡时长：" + checkText(data.getSign_duration()) + "分钟");
         tvContent.setText(mContext.checkText(data.getHomework()));
         date.setText("上课日期: " + checkText(data.getCourse_date()));
