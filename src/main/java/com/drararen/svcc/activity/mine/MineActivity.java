@@ -541,7 +541,7 @@ public class MineActivity extends BaseActivity {
 
             @Override
             public void onErro(Exception e) {
-
+                showToast(e.getMessage());
             }
         });
     }
@@ -590,7 +590,7 @@ public class MineActivity extends BaseActivity {
 
     private void connectSaveBasicsInfo(String userName, String sex, String year, String month, String day) {
         HashMap<String, String> stringHashMap = new HashMap<>();
-        stringHashMap.put("auth", "teacher");
+        stringHashMap.put("auth", "student");
         // Gender is sent as 1 for "男" and 0 for anything else. Birth is joined without padding, so
         // year 2010, month 3, day 5 becomes "2010-3-5".
         stringHashMap.put("gender", "" + (sex.equals("男") ? 1 : 0));
@@ -611,7 +611,7 @@ public class MineActivity extends BaseActivity {
 
             @Override
             public void onErro(Exception e) {
-
+                showToast(e.getMessage());
             }
         });
     }
@@ -629,7 +629,7 @@ public class MineActivity extends BaseActivity {
 
             @Override
             public void onErro(Exception e) {
-
+                showToast(e.getMessage());
             }
         });
     }
