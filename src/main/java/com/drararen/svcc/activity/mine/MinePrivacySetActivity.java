@@ -143,7 +143,13 @@ public class MinePrivacySetActivity extends BaseActivity {
 
             @Override
             public void onErro(Exception e) {
-
+                // Without the effect the switch flips at once and does not call its listener,
+                // so the revert sends no new update.
+                switchbtn[type].setEnableEffect(false);
+                switchbtn[type].setChecked(value != 1);
+                switchbtn[type].setEnableEffect(true);
+                txt[type].setText(value != 1 ? "公开" : "不公开");
+                ToastUtils.getInstance().showCenter(mContext, "设置失败");
             }
         });
 
