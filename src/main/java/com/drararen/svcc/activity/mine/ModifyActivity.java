@@ -106,21 +106,22 @@ public class ModifyActivity extends BaseActivity {
             public void onSuccess(QueryAleradyboundBean data) {
                 // Only a code of "200" with a non-empty username records a binding; any other code
                 // just shows the server message and leaves teacherId unchanged.
+                boolean bound = false;
                 if (data.getCode().equals("200")) {
                     if (data.getData() != null) {
                         if (!TextUtils.isEmpty(data.getData().getUsername())) {
                             teacherId = data.getData().getUsername();
                             pk_teacher_id = data.getData().getPk_teacher_id();
+                            bound = true;
                         }
                     }
                 } else {
                     showToast(data.getMessage());
                 }
-                // A non-empty teacherId selects the locked mode, whether it came from the query or
-                // from text typed while the request ran.
-                if (TextUtils.isEmpty(teacherId)) {
-                    clearTeacherId();
-                } else {
+                // Only a username returned by the query selects the locked mode; otherwise the
+                // field stays in the editable mode set above, keeping text typed while the request
+                // ran.
+                if (bound) {
                     setTeacherId();
                 }
             }
@@ -275,6 +276,7 @@ public class ModifyActivity extends BaseActivity {
                         @Override
                         public void onSuccess(BaseModel data) {
                             if (data.getCode() != null && data.getCode().equals("200")) {
+                                setTeacherId();
                                 waitAdd();
                             } else if (data.getCode() != null && data.getCode().equals("error")) {
                                 showToast(data.getMessage());
@@ -286,9 +288,7 @@ public class ModifyActivity extends BaseActivity {
                             showToast(e.getMessage());
                         }
                     });
-                    // Runs right after postData is called, without waiting for either callback, so
-                    // the field locks showing the typed username while the request is outstanding.
-                    setTeacherId();
+                    // The field locks showing the typed username only once the request succeeds.
                 }
             }
         });
