@@ -158,7 +158,7 @@ public class MyTeacherActivity extends BaseActivity {
 
             @Override
             public void onErro(Exception e) {
-
+                mContext.showToast(e.getMessage());
             }
         });
     }
@@ -360,10 +360,10 @@ public class MyTeacherActivity extends BaseActivity {
 
             }
 
-            // A failed lookup is ignored, so the user gets no message on this path.
+            // A failed lookup shows the error message, as the other steps do.
             @Override
             public void onErro(Exception e) {
-
+                showToast(e.getMessage());
             }
         });
 
