@@ -328,9 +328,8 @@ class PracticeActivity : BaseActivity() {
 
                     }
                     // The timer is created only when the user picks "暂停并滞留" in the pause dialog,
-                    // which then emits "suspendTime"; this handler relies on that order, since a
-                    // reply with no timer throws here.
-                    if(timer ==null)throw NullPointerException()
+                    // which then emits "suspendTime"; a reply with no timer is ignored here.
+                    if(timer ==null)return
                     // Ticks every 1000 ms starting at once, so the first tick adds one second to
                     // the server total straight away; each tick posts to the UI thread because
                     // stopTime and the view are read there.
@@ -348,15 +347,15 @@ class PracticeActivity : BaseActivity() {
             "任务未完成，确定要退出吗？"
         }
 
-        // When paused, the exit dialog closes the screen whatever is chosen; with a pause id but
-        // no paused state, declining exit switches to the paused flow.
+        // When paused, the exit dialog closes the screen whatever is chosen; otherwise, declining
+        // exit switches to the paused flow.
         if (isContinue==1){
             ExitPracticeUtil.showExitPractice(mContext as FragmentActivity, object : ChoosePresent {
                 override fun chooseAfter(pos: Int) {
                     finish()
                 }
             })
-        }else if (!TextUtils.isEmpty(stopId)) {
+        }else {
             ChooseOkUtil.chooseOkShowLong(
                 mContext as FragmentActivity,
                 str,
@@ -397,6 +396,7 @@ class PracticeActivity : BaseActivity() {
                 findViewById<TextView>(R.id.tv_start).text = "暂停"
                 if (timer!=null)
                 timer!!.cancel()
+                timer = null
                 if (timerTask!=null)
                 timerTask!!.cancel()
                 findViewById<RelativeLayout>(R.id.rl_timer).visibility=View.GONE
