@@ -117,7 +117,7 @@ class PracticeTodayDataActivity :BaseActivity() {
                 // they are.
                 if(t!!.code.equals("200")){
                     initCircle(t.data)
-                    updateDataList(t.data)
+                    t.data?.let { updateDataList(it) }
 
 
 
