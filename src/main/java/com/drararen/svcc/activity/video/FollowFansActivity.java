@@ -95,8 +95,8 @@ public class FollowFansActivity extends BaseActivity {
      */
     private List<ListminefansuserBean.DataBean.FocusFansListBean> listmineList = new ArrayList<>();
     /**
-     * Last tapped fans row, held in a field so the async callback in savefocusfans/removefocusfans
-     * updates that same object.
+     * Last tapped fans row; savefocusfans/removefocusfans copy it when called, so each async
+     * callback updates the row tapped for that call.
      */
     private ListminefansuserBean.DataBean.FocusFansListBean focusFansListBean;
     /**
@@ -117,7 +117,7 @@ public class FollowFansActivity extends BaseActivity {
     private String followerStr;
     /**
      * Starting-tab extra: 3 opens the fans tab; 2 opens the follow tab for another user; the
-     * default 5 applies when the extra is absent.
+     * default 5 applies when the extra is absent. The tab buttons then set it to the tab shown.
      */
     private int isfoll;
     @BindView(R.id.video_table)
@@ -253,6 +253,8 @@ public class FollowFansActivity extends BaseActivity {
         follow_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                followpage = 1;
+                isfoll = 2;
                 if (category) {
                     fansfollow = true;
                     follow_list.setAdapter(listmine);
@@ -273,6 +275,8 @@ public class FollowFansActivity extends BaseActivity {
         fans_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                fanspage = 1;
+                isfoll = 3;
                 if (category) {
                     fansfollow = false;
                     follow_list.setAdapter(listminefansuserAdapter);
@@ -529,6 +533,9 @@ public class FollowFansActivity extends BaseActivity {
      * tap time even if the user switches tabs before the response arrives.
      */
     private void savefocusfans(String code, int position, boolean fansfollow, int focusState) {
+        // Locals hide the shared row fields so the callback updates the row tapped for this call.
+        ListminefocususerBean.DataBean.FocusFansListBean focusBean = this.focusBean;
+        ListminefansuserBean.DataBean.FocusFansListBean focusFansListBean = this.focusFansListBean;
         HashMap<String, String> map = new HashMap<>();
         map.put("userCode", SpUtlis.getVideoCode());
         map.put("blogger", code);
@@ -601,8 +608,8 @@ public class FollowFansActivity extends BaseActivity {
 
                 break;
             case NOOWNRELATIONSHIP:
-                // For another user the reload is chosen by the isfoll extra, not by the fansfollow
-                // flag of the tab currently shown.
+                // For another user the reload is chosen by isfoll, which the tab buttons set to the
+                // tab currently shown.
                 if (isfoll == 2) {
                     getFollowList(false);
                 }
@@ -618,6 +625,9 @@ public class FollowFansActivity extends BaseActivity {
      * and 1 to 0 ("关注", follow); states 0 and 2 are left unchanged apart from the redraw.
      */
     private void removefocusfans(String code, int position, boolean fansfollow, int focusState) {
+        // Locals hide the shared row fields so the callback updates the row tapped for this call.
+        ListminefocususerBean.DataBean.FocusFansListBean focusBean = this.focusBean;
+        ListminefansuserBean.DataBean.FocusFansListBean focusFansListBean = this.focusFansListBean;
         HashMap<String, String> map = new HashMap<>();
         map.put("userCode", SpUtlis.getVideoCode());
         map.put("blogger", code);
