@@ -246,8 +246,11 @@ public class InteractiveActivity extends BaseActivity {
 
             @Override
             public void onErro(Exception e) {
-                // On failure only the indicators stop; page keeps the value it had before the
-                // request.
+                // On failure the indicators stop, and a page raised by load-more steps back so
+                // the next load-more requests it again.
+                if (page > 1) {
+                    page--;
+                }
                 gensrefreshLayout.finishRefresh();
                 gensrefreshLayout.finishLoadMore();
             }
@@ -285,7 +288,7 @@ public class InteractiveActivity extends BaseActivity {
 
             @Override
             public void onErro(Exception e) {
-
+                ToastUtils.getInstance().showRectangle(mContext, "网络异常，请稍后重试");
             }
         });
     }
