@@ -149,6 +149,7 @@ public class LikeVideoActivity extends BaseActivity {
         params.put("kinds", "1");
         params.put("page", page + "");
         params.put("size", size + "");
+        final int requestPage = page;
         OkhttpGsonUtils.getInstance().postVideoData(mContext, false, Api.LISTOWNALIKEDM, params, ListownalikedmBean.class, new HttpInterface<ListownalikedmBean>() {
             @Override
             public void onSuccess(ListownalikedmBean bean) {
@@ -156,11 +157,15 @@ public class LikeVideoActivity extends BaseActivity {
                 // only when a later page comes back empty. This lets a refresh after reaching the
                 // end turn load-more back on.
                 gensrefreshLayout.resetNoMoreData();
+                // A later page whose reply arrives after page was reset to 1 is dropped.
+                if (requestPage > 1 && page != requestPage) {
+                    return;
+                }
                 // Page 1 replaces the grid; later pages are appended.
-                if (page == 1) {
+                if (requestPage == 1) {
                     dmInfoList.clear();
                 }
-                if (page > 1 && CollectionUtil.isEmpty(bean.getData().getDmInfoList())) {
+                if (requestPage > 1 && CollectionUtil.isEmpty(bean.getData().getDmInfoList())) {
                     gensrefreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 dmInfoList.addAll(bean.getData().getDmInfoList());
@@ -171,7 +176,11 @@ public class LikeVideoActivity extends BaseActivity {
 
             @Override
             public void onErro(Exception e) {
-                // On failure only the indicators stop; page and the list stay as they were.
+                // On failure the indicators stop, a failed later page is given back, and the list
+                // stays as it was.
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
                 gensrefreshLayout.finishRefresh();
                 gensrefreshLayout.finishLoadMore();
             }
