@@ -70,11 +70,11 @@ public class MessageVideoActivity extends BaseActivity {
                     getMessageVideo();
                 }
 
-                // A failed lookup is ignored, so no message request is sent and the list stays on
-                // its empty view.
+                // A failed lookup sends no message request, so the list stays on its empty view and
+                // only the exception message is shown.
                 @Override
                 public void onErro(Exception e) {
-
+                    showToast(e.getMessage());
                 }
             });
         } else {
