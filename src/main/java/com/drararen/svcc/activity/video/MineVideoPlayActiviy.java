@@ -609,8 +609,8 @@ public class MineVideoPlayActiviy extends BaseActivity {
 
     /**
      * sb must be built before this is called, and all three callers build it first. On success it
-     * shows a toast and refetches so canSeeType and arrayList match the server; failures show
-     * nothing.
+     * shows a toast and refetches so canSeeType and arrayList match the server; failures show a
+     * failure toast.
      */
     private void postSaveDMcansee() {
         HashMap map = new HashMap<>();
@@ -630,7 +630,7 @@ public class MineVideoPlayActiviy extends BaseActivity {
 
             @Override
             public void onErro(Exception e) {
-
+                ToastUtils.getInstance().showRectangle(mContext, "变更失败");
             }
         });
     }
