@@ -135,9 +135,9 @@ public class OtherVideoPlayActivity extends BaseActivity {
         // The name gets an "@" prefix and is set only when an uploader object is present.
         if (dmInfoListBean.getDmUploader() != null) {
             bind.userName.setText("@" + dmInfoListBean.getDmUploader().getRealName());
+            GlideEngine.createGlideEngine().loadGridImages(mContext, dmInfoListBean.getDmUploader().getAvatar(), R.mipmap.home_head_portrait_default, bind.userAvatar);
         }
         bind.videoIntroduction.setText(dmInfoListBean.getNote());
-        GlideEngine.createGlideEngine().loadGridImages(mContext, dmInfoListBean.getDmUploader().getAvatar(), R.mipmap.home_head_portrait_default, bind.userAvatar);
         // wasCareAuthor and wasAlike use 1 for yes. Any other value, such as the 2 that
         // cancelalikedm writes, shows the unselected state.
         if (dmInfoListBean.getWasCareAuthor() == 1) {
@@ -391,15 +391,16 @@ public class OtherVideoPlayActivity extends BaseActivity {
                     // The result of makeProduct is cast to DmVideoCommentData, so the key
                     // "transDMCommentList" must produce that type or the cast throws.
                     StatisticsFactory.DmVideoCommentData dmVideoCommentData = (StatisticsFactory.DmVideoCommentData) StatisticsFactory.makeProduct("transDMCommentList");
-                    dmVideoCommentData.createData(mContext, dmInfoListBean.getCodeX(), dmInfoListBean.getDmCommentTotalCount() + 1 + "");
+                    dmVideoCommentData.createData(mContext, dmInfoListBean.getCodeX(), dmInfoListBean.getDmCommentTotalCount() + "");
                 } else {
                     ToastUtils.getInstance().showCenter(mContext, "发送失败请稍后重试");
                 }
             }
 
-            // Network errors are ignored: the text stays in the box and nothing is shown.
+            // On a network error the text stays in the box and a failure message is shown.
             @Override
             public void onErro(Exception e) {
+                ToastUtils.getInstance().showCenter(mContext, "发送失败请稍后重试");
             }
         });
     }
