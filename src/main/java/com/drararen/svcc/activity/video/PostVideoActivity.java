@@ -253,6 +253,13 @@ public class PostVideoActivity extends BaseActivity {
         OkhttpGsonUtils.getInstance().postVideoData(mContext, false, Api.LISTPUBLISHEDDMS, requestMap, ListowndmBean.class, new HttpInterface<ListowndmBean>() {
             @Override
             public void onSuccess(ListowndmBean t) {
+                if (!"2000000".equals(t.getCode())) {
+                    // A load-more page that was not delivered is requested again next time.
+                    if (page > 1) page--;
+                    gensrefreshLayout.finishRefresh();
+                    gensrefreshLayout.finishLoadMore();
+                    return;
+                }
                 // Clears any earlier no-more-data state, so load-more works again after a refresh
                 // or reload.
                 gensrefreshLayout.resetNoMoreData();
@@ -275,7 +282,9 @@ public class PostVideoActivity extends BaseActivity {
 
             @Override
             public void onErro(Exception e) {
-                // On failure the list is left as it was and only the indicators are stopped.
+                // On failure the list is left as it was, a load-more page is stepped back so it is
+                // requested again, and the indicators are stopped.
+                if (page > 1) page--;
                 gensrefreshLayout.finishRefresh();
                 gensrefreshLayout.finishLoadMore();
             }
