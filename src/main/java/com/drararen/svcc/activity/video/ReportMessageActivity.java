@@ -277,7 +277,7 @@ public class ReportMessageActivity extends BaseActivity {
                                 execute(new StringCallback() {
                                     @Override
                                     public void onError(Call call, Exception e, int id) {
-                                        Log.e("ReportUpload", e.getMessage());
+                                        Log.e("ReportUpload", String.valueOf(e.getMessage()));
                                         // Failures also count toward the batch, so the dialog
                                         // still closes. For example, with size 3 the third
                                         // callback makes count 3 and dismisses it, whether that
@@ -326,6 +326,11 @@ public class ReportMessageActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        showToast("图片压缩失败");
+                        count++;
+                        if (null != dialog && size == count) {
+                            dialog.dismiss();
+                        }
                     }
                 }).launch();
     }
@@ -372,6 +377,8 @@ public class ReportMessageActivity extends BaseActivity {
                                         .setDurationTime(0.9) // 设置动画时间百分比
                                         .show();
                                 upDataImage(uri, obtainMultipleResult.size());
+                            } else {
+                                count++;
                             }
                         }
                     }
