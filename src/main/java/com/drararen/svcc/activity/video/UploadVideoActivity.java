@@ -225,8 +225,8 @@ public final class UploadVideoActivity extends BaseActivity {
     private UploadprogressFeagment uploadprogressFeagment;
     private List<ListtsandffafBean.DataBean.UserListBean> arrdata = new ArrayList<>();
     /**
-     * Static, so the draft id survives across instances in the same process; the Upload path keeps
-     * whatever value was last assigned, or this starting one.
+     * Static, so the draft id survives across instances in the same process; the Upload path
+     * assigns a fresh id from the current time.
      */
     private static long longid = 2135480000L;
     private String tab_ItemoneCod = null;
@@ -258,9 +258,9 @@ public final class UploadVideoActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 // The reply arrives later, so istop below is set first; a 0 reply then unchecks
-                // the switch and resets istop to "notop". Any other reply goes straight on to
+                // the switch and resets istop to "notop". A switch tap never goes on to
                 // publishWorks.
-                getCheckplaceTop(topping_btn);
+                getCheckplaceTop(topping_btn, false);
                 if (isChecked) {
                     istop = "top";
                 } else {
@@ -312,6 +312,7 @@ public final class UploadVideoActivity extends BaseActivity {
         switch (video) {
             case Upload:
                 media = getIntent().getParcelableExtra("PostVideo");
+                longid = System.currentTimeMillis();
                 // Prefers the compressed file, then the cut file, then the original, so the
                 // preview and the upload use the most processed version.
                 if (media.isCompressed()) {
@@ -382,10 +383,11 @@ public final class UploadVideoActivity extends BaseActivity {
                 try {
                     // The stored address is normally Gson JSON of the address class. If parsing or
                     // reading it throws, including a null result, the raw stored string is shown
-                    // as is. addrestr is not filled from it and stays empty until a location
-                    // arrives.
+                    // as is and addrestr stays empty until a location arrives; otherwise addrestr
+                    // takes the parsed value.
                     UploadVideoActivity.address addressb = new Gson().fromJson(selectlongid.address, UploadVideoActivity.address.class);
                     address = addressb.getProvince()+addressb.getCity()+addressb.getDistrict();
+                    addrestr = addressb;
                 } catch (Exception ee){
                     address = selectlongid.address;
 
@@ -576,7 +578,7 @@ public final class UploadVideoActivity extends BaseActivity {
 
     /**
      * Builds a LocationUtils whose callback writes province, city and district into addrestr and
-     * the label. Concatenating with "" turns a missing part into "null". cityCode and adCode are
+     * the label. A missing part is kept as an empty string. cityCode and adCode are
      * not touched, so they keep the draft's or picked values. Any exception while reading the
      * Address shows a toast instead of an update.
      */
@@ -586,9 +588,9 @@ public final class UploadVideoActivity extends BaseActivity {
             @Override
             public void getLastKnownLocation(Address location) {
                 try {
-                    province = location.getAdminArea();
-                    city = location.getLocality();
-                    district = location.getSubLocality();
+                    province = location.getAdminArea() == null ? "" : location.getAdminArea();
+                    city = location.getLocality() == null ? "" : location.getLocality();
+                    district = location.getSubLocality() == null ? "" : location.getSubLocality();
                     //获取省市区
                     addrestr.setCity(city + "");
                     addrestr.setDistrict(district + "");
@@ -622,10 +624,11 @@ public final class UploadVideoActivity extends BaseActivity {
 
     /**
      * Posts the user's video code to CHECKPLACETOP. A reply of 0 reverts the switch and istop; any
-     * other value calls publishWorks. On a network error nothing happens and the switch stays as
-     * it is.
+     * other value calls publishWorks when publish is set (the release path). On a network error
+     * the switch stays as it is. On the release path a 0 reply or an error closes the progress
+     * popup.
      */
-    private void getCheckplaceTop(SwitchButton view) {
+    private void getCheckplaceTop(SwitchButton view, boolean publish) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userCode", SpUtlis.getVideoCode() + "");
         OkhttpGsonUtils.getInstance().
@@ -637,13 +640,20 @@ public final class UploadVideoActivity extends BaseActivity {
                                     view.setChecked(false);
                                     istop = "notop";
                                     ToastUtils.getInstance().showRectangle(mContext, "置顶数已达上限");
-                                } else {
+                                    if (publish) {
+                                        uploadprogressFeagment.dismiss();
+                                    }
+                                } else if (publish) {
                                     publishWorks();
                                 }
                             }
 
                             @Override
                             public void onErro(Exception e) {
+                                if (publish) {
+                                    uploadprogressFeagment.dismiss();
+                                    ToastUtils.getInstance().showRectangle(mContext, "错误");
+                                }
                             }
                         });
     }
@@ -1073,9 +1083,9 @@ public final class UploadVideoActivity extends BaseActivity {
     private void checkfrontpublish() {
         // Posts the user's code to CHECKFRONTPUBLISH, and only a "2000000" reply goes on. A
         // checkBeyondLimit below 2 allows publishing: "notop" goes straight to publishWorks, while
-        // "top" first checks pin slots. With 2 or more, the over-quota dialog appears and its
-        // callback does nothing. Other reply codes lead to no action; a network error shows a
-        // toast.
+        // "top" first checks pin slots. With 2 or more, the progress popup closes and the
+        // over-quota dialog appears; its callback does nothing. Other reply codes close the
+        // progress popup; a network error closes it and shows a toast.
         HashMap<String, String> map = new HashMap<>();
         map.put("surferCode", SpUtlis.getVideoCode() + "");
         OkhttpGsonUtils.getInstance().
@@ -1089,9 +1099,10 @@ public final class UploadVideoActivity extends BaseActivity {
                                         if (istop.equals("notop")) {
                                             publishWorks();
                                         } else {
-                                            getCheckplaceTop(topping_btn);
+                                            getCheckplaceTop(topping_btn, true);
                                         }
                                     } else {//超出上限 提示不能上传
+                                        uploadprogressFeagment.dismiss();
                                         UploadVideoUtil.showISUplode(mContext, false, true,
                                                 "发布超额", "今日发布视频已达上限（3次）",
                                                 0, "", "", "", "", new OnCheckPre() {
@@ -1101,11 +1112,14 @@ public final class UploadVideoActivity extends BaseActivity {
                                                     }
                                                 });
                                     }
+                                } else {
+                                    uploadprogressFeagment.dismiss();
                                 }
                             }
 
                             @Override
                             public void onErro(Exception e) {
+                                uploadprogressFeagment.dismiss();
                                 ToastUtils.getInstance().showRectangle(mContext, "错误");
                             }
                         });
@@ -1168,6 +1182,8 @@ public final class UploadVideoActivity extends BaseActivity {
 
                                 @Override
                                 public void onErro(Exception e) {
+                                    uploadprogressFeagment.dismiss();
+                                    ToastUtils.getInstance().showRectangle(mContext, "错误");
                                 }
                             });
         } else {
