@@ -63,6 +63,10 @@ public class VideoDetailsListActivity extends BaseActivity {
      * fails or returns nothing, so a retry asks for the same page.
      */
     private int page;
+    /**
+     * True while a page request is in flight; the prefetch zone waits for it to finish.
+     */
+    private boolean loading;
     private int size;
     /**
      * Starts empty, so no fetch can happen until initData copies the "url" extra in; an empty url
@@ -200,10 +204,10 @@ public class VideoDetailsListActivity extends BaseActivity {
                     bind.refreshLayout.setEnableLoadMore(false);
                 }
                 // Prefetch zone is the last three items: with 10 items positions 7, 8 and 9 each
-                // request the next page. Each selection inside the zone bumps page again, even if
-                // a request is still in flight.
+                // request the next page. A selection inside the zone bumps page again only when no
+                // request is still in flight.
                 if ((dmInfoListBeans.size() - 3) <= position) {
-                    if (!TextUtils.isEmpty(url)) {
+                    if (!TextUtils.isEmpty(url) && !loading) {
                         page++;
                         getVidList();
                     }
@@ -303,9 +307,11 @@ public class VideoDetailsListActivity extends BaseActivity {
 
         // Posts to the fixed Api.LISTPUBLISHEDDMS constant rather than to url; the two are equal
         // whenever this is reached.
+        loading = true;
         OkhttpGsonUtils.getInstance().postVideoData(mContext, false, Api.LISTPUBLISHEDDMS, map, ListowndmBean.class, new HttpInterface<ListowndmBean>() {
             @Override
             public void onSuccess(ListowndmBean model) {
+                loading = false;
                 // Items are taken only when the code string equals "2000000"; any other code
                 // counts as a failure and page is rolled back.
                 if (model.getCode().equals("2000000")) {
@@ -324,6 +330,7 @@ public class VideoDetailsListActivity extends BaseActivity {
 
             @Override
             public void onErro(Exception e) {
+                loading = false;
                 page--;
                 bind.refreshLayout.finishLoadMore();
 
@@ -335,9 +342,11 @@ public class VideoDetailsListActivity extends BaseActivity {
     private void listotheralikedm(HashMap<String, String> map) {
         // Posts to whatever url holds, so one parser, ListOtheraLikeDmBean, serves all the
         // endpoints routed here.
+        loading = true;
         OkhttpGsonUtils.getInstance().postVideoData(mContext, false, url, map, ListOtheraLikeDmBean.class, new HttpInterface<ListOtheraLikeDmBean>() {
             @Override
             public void onSuccess(ListOtheraLikeDmBean model) {
+                loading = false;
                 if (model.getCode().equals("2000000")) {
                     if (page == 1) {
                         dmInfoListBeans.clear();
@@ -351,6 +360,7 @@ public class VideoDetailsListActivity extends BaseActivity {
 
             @Override
             public void onErro(Exception e) {
+                loading = false;
                 page--;
                 bind.refreshLayout.finishLoadMore();
             }
