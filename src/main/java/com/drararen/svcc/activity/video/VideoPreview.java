@@ -77,6 +77,12 @@ public class VideoPreview extends BasePopupView {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mVodPlayer.stopPlay(true);
+    }
+
+    @Override
     protected int getInnerLayoutId() {
         return R.layout.layout_videopreview;
     }
