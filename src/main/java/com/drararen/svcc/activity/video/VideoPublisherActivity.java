@@ -374,6 +374,7 @@ public class VideoPublisherActivity extends BaseActivity {
                                     // value 1 and belongTenancy is non-empty; otherwise it is
                                     // hidden.
                                     if (!TextUtils.isEmpty(localUserinfo.getBelongTenancy())) {
+                                        bind.organization.setVisibility(View.VISIBLE);
                                         bind.organizationTitle.setText(localUserinfo.getBelongTenancy());
 
                                     } else {
@@ -437,8 +438,10 @@ public class VideoPublisherActivity extends BaseActivity {
 
                             // Each setting's type becomes a key; if two settings share a type, the
                             // later value overwrites the earlier one.
-                            for (InfoByCodeBean.DataBean.LocalUserinfoBean.PrivateSettingListBean bean : localUserinfo.getPrivateSettingList()) {
-                                objectObjectHashMap.put(bean.getType(), bean.getValue());
+                            if (null != localUserinfo.getPrivateSettingList()) {
+                                for (InfoByCodeBean.DataBean.LocalUserinfoBean.PrivateSettingListBean bean : localUserinfo.getPrivateSettingList()) {
+                                    objectObjectHashMap.put(bean.getType(), bean.getValue());
+                                }
                             }
 
 
