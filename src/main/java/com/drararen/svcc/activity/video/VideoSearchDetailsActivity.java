@@ -134,7 +134,9 @@ public class VideoSearchDetailsActivity extends BaseActivity {
                         // with the "dianzan" payload, so only that one video cell refreshes. It
                         // stops after the first match.
                         RecyclerView recyclerView = (RecyclerView) videoSearchDetailsAdapter.getViewByPosition(bind.userList, i, R.id.video_list);
-                        recyclerView.getAdapter().notifyItemChanged(i1,"dianzan");
+                        if(recyclerView!=null){
+                            recyclerView.getAdapter().notifyItemChanged(i1,"dianzan");
+                        }
                         return;
                     }
                 }
@@ -248,9 +250,11 @@ public class VideoSearchDetailsActivity extends BaseActivity {
             @Override
             public void onSuccess(FocusfansBean bean) {
                 if(bean.getCode().equals("2000000")){
-                    dataList.get(position).getUser().setFocusState(1);
-                    videoSearchDetailsAdapter.notifyItemChanged(position);
-                    UserAttentionStateEvent userAttentionStateEvent = new UserAttentionStateEvent(1,dataList.get(position).getUser().getCodeX());
+                    if(position<dataList.size() && blogger.equals(dataList.get(position).getUser().getCodeX())){
+                        dataList.get(position).getUser().setFocusState(1);
+                        videoSearchDetailsAdapter.notifyItemChanged(position);
+                    }
+                    UserAttentionStateEvent userAttentionStateEvent = new UserAttentionStateEvent(1,blogger);
                     EventBus.getDefault().post(userAttentionStateEvent);
                 }
             }
@@ -402,6 +406,10 @@ public class VideoSearchDetailsActivity extends BaseActivity {
 
             @Override
             public void onErro(Exception e) {
+                if(page>1){
+                    page--;
+                }
+                bind.fresh.finishLoadMore();
                 showToast(e.getMessage());
             }
         });
