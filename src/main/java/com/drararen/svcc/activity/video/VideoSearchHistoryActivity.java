@@ -243,9 +243,10 @@ public class VideoSearchHistoryActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        // The list is emptied before the request, but the adapter is notified only in onSuccess,
-        // which clears the list again before adding the returned entries.
+        // The list is emptied and the adapter notified before the request. onSuccess clears the
+        // list again before adding the returned entries.
         historyList.clear();
+        videoSearchHistoryAdapter.notifyDataSetChanged();
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("surferCode", SpUtlis.getVideoCode());
         // Requests page 1 with size 5, so at most the first five entries are asked for.
