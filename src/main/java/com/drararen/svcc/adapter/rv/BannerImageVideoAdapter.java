@@ -97,6 +97,7 @@ public class BannerImageVideoAdapter extends BannerAdapter<BannerListAllBean.Dat
 
             } else {
                 TXVodPlayer holderMVodPlayer = (TXVodPlayer) holder.videoView.getTag();
+                holderMVodPlayer.startVodPlay(data.getBannerImg());
                 if (mVodPlayerListener != null) {
                     mVodPlayerListener.getMVodPlayerListener(holderMVodPlayer, false);
                 }
