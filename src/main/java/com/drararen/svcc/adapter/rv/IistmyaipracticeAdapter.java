@@ -150,16 +150,16 @@ public class IistmyaipracticeAdapter extends BaseAdapter {
 
 
     /**
-     * A null argument is ignored and the current list stays. notifyDataSetChanged is posted
-     * through ThreadUtil.runOnUiThread so the refresh reaches the view on the UI thread even when
+     * A null argument is ignored and the current list stays. The list swap and notifyDataSetChanged
+     * are posted through ThreadUtil.runOnUiThread so both reach the view on the UI thread even when
      * data arrives from another thread.
      */
-    public void setData(List<IistmyaipracticeBean.DataBean> datas) {
+    public void setData(final List<IistmyaipracticeBean.DataBean> datas) {
         if (datas != null) {
-            mDatas = datas;
             ThreadUtil.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    mDatas = datas;
                     notifyDataSetChanged();
                 }
             });
