@@ -26,13 +26,17 @@ class MineHistoryListAdapter1 extends BaseMultiItemQuickAdapter<QueryHistoryCour
     @Override
     protected void convert(BaseViewHolder baseViewHolder, QueryHistoryCourseBean.DataBean.CourseBean courseBean) {
 
-        // Empty name or start date leaves the previous text on a recycled view.
+        // Empty name or start date clears the text on a recycled view.
         if (!TextUtils.isEmpty(courseBean.getRealname())) {
           baseViewHolder.setText(R.id.course_header,courseBean.getRealname());
+        } else {
+          baseViewHolder.setText(R.id.course_header,"");
         }
         if (!TextUtils.isEmpty(courseBean.getStart_date())) {
             // Shows "start-end"; an absent end date would print as the string null.
             baseViewHolder.setText(R.id.time,courseBean.getStart_date()+"-"+courseBean.getEnd_date());
+        } else {
+            baseViewHolder.setText(R.id.time,"");
         }
     }
 }
