@@ -14,7 +14,7 @@ import com.drararen.svcc.R;
 import java.util.List;
 
 /**
- * Loads an image URL per row; empty URLs skip loading, so a recycled view keeps its old image.
+ * Loads an image URL per row; empty URLs skip loading and show the layout's placeholder again.
  */
 public class PicAdatper extends BaseQuickAdapter<String, BaseViewHolder> {
 
@@ -30,6 +30,9 @@ public class PicAdatper extends BaseQuickAdapter<String, BaseViewHolder> {
         ImageView view = helper.getView(R.id.iv);
         if (!TextUtils.isEmpty(item)){
             Glide.with(context).load(item).into(view);
+        } else {
+            Glide.with(context).clear(view);
+            view.setImageResource(R.mipmap.placeholder_picture);
         }
     }
 }
