@@ -44,9 +44,20 @@ public class CommdityMessageDetailMapAdapter extends BaseQuickAdapter<GetGoodSsp
 
 
 
-        // When getImgInfo() returns null, the layout params are not touched here and only the
-        // image load below runs.
-        if (item.getImgInfo() != null) {
+        // The row's original layout size is kept the first time it is bound.
+        int[] original = (int[]) image.getTag(R.id.image);
+        if (original == null) {
+            original = new int[]{image.getLayoutParams().width, image.getLayoutParams().height};
+            image.setTag(R.id.image, original);
+        }
+
+        // When getImgInfo() returns null, the layout params go back to the row's original size
+        // before the image load below runs.
+        if (item.getImgInfo() == null) {
+            ViewGroup.LayoutParams layoutParams = image.getLayoutParams();
+            layoutParams.width = original[0];
+            layoutParams.height = original[1];
+        } else {
             double ratios = item.getImgInfo().getWidth();
 
             // For a 1080 px screen and a 540×900 image, the height is 1080 / 540 × 900 = 1800 px;
