@@ -55,11 +55,15 @@ public class CommoditySpecificationListAdapter extends BaseQuickAdapter<Commodit
         title.setText("规格"+(helper.getLayoutPosition()+1));
         // Both fields are filled before this bind's watchers are added, so these setText calls are
         // not seen by them.
+        Object oldNameWatcher = nameEt.getTag(R.id.name_et);
+        if (oldNameWatcher instanceof TextWatcher) nameEt.removeTextChangedListener((TextWatcher) oldNameWatcher);
+        Object oldValueWatcher = valueEt.getTag(R.id.value_et);
+        if (oldValueWatcher instanceof TextWatcher) valueEt.removeTextChangedListener((TextWatcher) oldValueWatcher);
         nameEt.setText(item.getName());
         Log.e("CommoditySpecifica","显示: "+item.getName());
         valueEt.setText(item.getValue());
 
-        nameEt.addTextChangedListener(new TextWatcher() {
+        TextWatcher nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -78,8 +82,10 @@ public class CommoditySpecificationListAdapter extends BaseQuickAdapter<Commodit
 
                 if (textChangedListener != null)  textChangedListener.textChangedLister();
             }
-        });
-        valueEt.addTextChangedListener(new TextWatcher() {
+        };
+        nameEt.addTextChangedListener(nameWatcher);
+        nameEt.setTag(R.id.name_et, nameWatcher);
+        TextWatcher valueWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -97,7 +103,9 @@ public class CommoditySpecificationListAdapter extends BaseQuickAdapter<Commodit
                 if (textChangedListener != null)  textChangedListener.textChangedLister();
 
             }
-        });
+        };
+        valueEt.addTextChangedListener(valueWatcher);
+        valueEt.setTag(R.id.value_et, valueWatcher);
     }
 
     public interface TextChangedListener {
