@@ -117,7 +117,9 @@ public class PlayVideoAdapter extends BaseQuickAdapter<ListRecommendalgodmsBean.
         }
         // Loads the first frame into the preview, with video_img_backg as the placeholder.
         GlideEngine.createGlideEngine().loadGridFitCenterImages(mContext, item.getFirstFrame(), R.mipmap.video_img_backg, preview);
-        helper.getView(R.id.play).setVisibility(View.GONE);
+        if (!resume) {
+            helper.getView(R.id.play).setVisibility(View.GONE);
+        }
         helper.addOnClickListener(R.id.suspended);
         helper.addOnClickListener(R.id.user_avatar);
         helper.addOnClickListener(R.id.focus_on);
