@@ -278,11 +278,11 @@ public class VideoCommentAdapter extends BaseQuickAdapter<ListFoldCommentsBean.D
                     case R.id.nickname:
                         if (finalViewHolder.getUnfoldComments().get(position) != null) {
                             VideoTunCommentListBean.DataBean.DmUnFoldCommentsBean.UnfoldCommentsBean unfoldCommentsBean = finalViewHolder.getUnfoldComments().get(position);
-                            // A reply by the current user, compared with the stored user id, opens
+                            // A reply by the current user, compared with the stored video code, opens
                             // the main activity with isMine set; anyone else's reply opens the
                             // publisher page with their code. Either way the hosting dialog is
                             // dismissed.
-                            if (unfoldCommentsBean.getCommenter().equals(SpUtlis.getUserId())) {
+                            if (unfoldCommentsBean.getCommenter().equals(SpUtlis.getVideoCode())) {
                                 Intent intent = new Intent(context, NewMainActivity.class);
                                 intent.putExtra("isMine", true);
                                 context.startActivity(intent);
