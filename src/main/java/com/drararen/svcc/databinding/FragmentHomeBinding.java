@@ -72,8 +72,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final ConstraintLayout constraintLayout;
 
   /**
-   * Callers should test this one for null before use, because bind stores whatever its lookup
-   * returns without checking it.
+   * Required like the other views; bind throws if its lookup returns null.
    */
   @NonNull
   public final Guideline guideline2;
@@ -245,7 +244,7 @@ public final class FragmentHomeBinding implements ViewBinding {
 
   /**
    * rootView must be the root of a fragment_home tree and a RelativeLayout. Lookups search it and
-   * its descendants, and every view except guideline2 must be found.
+   * its descendants, and every view must be found.
    */
   @NonNull
   public static FragmentHomeBinding bind(@NonNull View rootView) {
@@ -319,8 +318,11 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      // Optional view: not checked for null
-      Guideline guideline2 = rootView.findViewById(R.id.guideline2);
+      id = R.id.guideline2;
+      Guideline guideline2 = rootView.findViewById(id);
+      if (guideline2 == null) {
+        break missingId;
+      }
 
       id = R.id.iconShi;
       ImageView iconShi = rootView.findViewById(id);
