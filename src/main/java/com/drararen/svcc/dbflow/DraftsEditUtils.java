@@ -21,7 +21,7 @@ public class DraftsEditUtils {
     public static String dataUpdate(Drafts data, String fileAddress, String path) {
         String info;
         if (select(data.falseid) != null) {
-            select(data.falseid).update();
+            data.update();
             Log.e("path", "delete: " + fileAddress);
             info = "更新成功";
         } else {
