@@ -208,16 +208,20 @@ public class ClassRoomScoreFragment extends BaseFragment {
             int state = cLassRoomBean.getState();
             switch (state) {
                 case 0:
-                    // Runs on the socket thread; the palette is touched without switching to the
-                    // UI thread.
-                    palette.clear();
-                    List<PaletteBean> paletteBeanList = cLassRoomBean.getPaletteBeanList();
-                    // A null list would throw here; only an empty list is skipped.
-                    if (paletteBeanList.size() > 0) {
-                        for (PaletteBean paletteBean : paletteBeanList) {
-                            palette.setPath(paletteBean);
+                    // Arrives on the socket thread; the palette is updated on the UI thread.
+                    ThreadUtil.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            palette.clear();
+                            List<PaletteBean> paletteBeanList = cLassRoomBean.getPaletteBeanList();
+                            // A null list would throw here; only an empty list is skipped.
+                            if (paletteBeanList.size() > 0) {
+                                for (PaletteBean paletteBean : paletteBeanList) {
+                                    palette.setPath(paletteBean);
+                                }
+                            }
                         }
-                    }
+                    });
                     break;
                 case 2:
                     url = cLassRoomBean.getUrl();
@@ -226,7 +230,12 @@ public class ClassRoomScoreFragment extends BaseFragment {
                     mhandler.sendMessage(m);
                     break;
                 case 3:
-                    palette.clearPath();
+                    ThreadUtil.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            palette.clearPath();
+                        }
+                    });
                     break;
                 case 4:
                     ThreadUtil.runOnUiThread(new Runnable() {
@@ -248,9 +257,16 @@ public class ClassRoomScoreFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        // Handlers are registered on the shared class socket and never removed in this class.
+        // Handlers are registered on the shared class socket and removed in onDestroyView.
         App.getClassSocket().on("screen", screen);
         App.getClassSocket().on("slideUpAndDown", slideUpAndDown);
+    }
+
+    @Override
+    public void onDestroyView() {
+        App.getClassSocket().off("screen", screen);
+        App.getClassSocket().off("slideUpAndDown", slideUpAndDown);
+        super.onDestroyView();
     }
 
 }
