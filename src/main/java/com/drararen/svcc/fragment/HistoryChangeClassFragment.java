@@ -57,8 +57,7 @@ public class HistoryChangeClassFragment extends BaseFragment {
 
     }
     /**
-     * The no-arg constructor leaves dataBean null, and initData would then throw
-     * NullPointerException.
+     * The no-arg constructor leaves dataBean null, and initData then shows nothing.
      */
     public HistoryChangeClassFragment(HistoryCourseBean.DataBean dataBean) {
         this.dataBean = dataBean;
@@ -66,6 +65,9 @@ public class HistoryChangeClassFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        if (dataBean == null) {
+            return;
+        }
         num.setText("订单号: "+mContext.checkText(dataBean.getPk_course_id()));
         tvWeek.setText(mContext.checkText(dataBean.getDay())+"("+mContext.checkText(dataBean.getChange_type())+")");
         date.setText(mContext.checkText(dataBean.getCourse_time()));
