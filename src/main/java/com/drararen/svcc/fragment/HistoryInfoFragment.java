@@ -66,6 +66,9 @@ public class HistoryInfoFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        if (dataBean == null) {
+            return;
+        }
         time.setText("上课时长：" + mContext.checkText(dataBean.getReal_course_time()) + "分钟");
         dTime.setText("打卡时长：" + mContext.checkText(dataBean.getSign_duration()) + "分钟");
         tvContent.setText(mContext.checkText(dataBean.getHomework()));
