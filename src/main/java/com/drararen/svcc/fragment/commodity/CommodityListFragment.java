@@ -162,6 +162,8 @@ public class CommodityListFragment extends BaseFragment {
                     }
                     commodityList.addAll(data.getData());
                     commodityListAdapter.notifyDataSetChanged();
+                }else if (page > 1){
+                    page--;
                 }
                 // Both finish calls are made because this one callback serves refresh and
                 // load-more alike.
@@ -179,8 +181,11 @@ public class CommodityListFragment extends BaseFragment {
             public void onErro(Exception e) {
                 bind.refreshLayout.finishLoadMore();
                 bind.refreshLayout.finishRefresh();
-                // On failure the empty view is shown whatever items the list already holds.
-                bind.empty.setVisibility(View.VISIBLE);
+                if (page > 1){
+                    page--;
+                }
+                // On failure the empty view is shown only when the list holds no items.
+                bind.empty.setVisibility(commodityList.size() == 0 ? View.VISIBLE : View.GONE);
                 zLoadingDialog.dismiss();
             }
         });
