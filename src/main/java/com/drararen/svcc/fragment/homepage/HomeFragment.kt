@@ -267,7 +267,9 @@ class HomeFragment : BaseFragment() {
                     }
                 }
 
-                override fun onErro(e: Exception) {}
+                override fun onErro(e: Exception) {
+                    showToast(e.message)
+                }
             })
         getHomeWorkInfo()
     }
@@ -285,6 +287,7 @@ class HomeFragment : BaseFragment() {
             object : HttpInterface<HomeWorkBean> {
                 override fun onErro(e: Exception) {}
                 override fun onSuccess(t: HomeWorkBean) {
+                    if (view == null) return
                     if (t.code == "200" && t.data != null) {
                         requireView().findViewById<View>(R.id.score).visibility = View.VISIBLE
                         requireView().findViewById<TextView>(R.id.tvDate).text =
@@ -435,10 +438,13 @@ class HomeFragment : BaseFragment() {
                     .request(xxPermissions(mContext))
             }
         }
-        App.getInstance().getSharedPreferences(
+        if (App.getInstance().getSharedPreferences(
             "APP_DATA",
             Context.MODE_PRIVATE
         ).getBoolean("startIndexPage", false)
+        ) {
+            requireView().findViewById<ConstraintLayout>(R.id.constraintLayout).visibility = View.GONE
+        }
         StatusBarUtil.setStatusBarDarkTheme(mContext, true)
         requireView().findViewById<CircleImageView>(R.id.mine).setOnClickListener {
             startActivity(Intent(mContext, NewMainActivity::class.java).putExtra("isMine", true))
@@ -771,6 +777,7 @@ class HomeFragment : BaseFragment() {
                 }
 
                 override fun onSuccess(t: MineInfoBean?) {
+                    if (view == null) return
                     if (t != null) {
                         if (t.data != null) {
                             if (TextUtils.isEmpty(t.data.pic)
