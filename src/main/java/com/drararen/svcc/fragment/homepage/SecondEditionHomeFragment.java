@@ -287,10 +287,10 @@ public class SecondEditionHomeFragment extends BaseFragment {
                                 }
                             }
 
-                            // An error here leaves the screen unchanged and shows nothing.
+                            // An error here shows a toast with the exception message.
                             @Override
                             public void onErro(Exception e) {
-
+                                mContext.showToast(e.getMessage());
                             }
                         });
                     }
@@ -298,7 +298,7 @@ public class SecondEditionHomeFragment extends BaseFragment {
                     // If the teacher query fails, the enter-classroom query is never sent.
                     @Override
                     public void onErro(Exception e) {
-
+                        mContext.showToast(e.getMessage());
                     }
                 });
 
@@ -717,7 +717,10 @@ public class SecondEditionHomeFragment extends BaseFragment {
     //处理 课程状态
     private void HandlingClassStatus(HomeTodayCourseBean bean) {
         // The four flags are reset on every call so the previous load cannot leak into this one;
-        // the countdown timer is not reset here.
+        // any running countdown timer is cancelled as well.
+        if (timer != null) {
+            timer.cancel();
+        }
         isInClass = false;
         isShowSpecified = false;
         ShowSpecifiedIndext =-1;
@@ -750,6 +753,8 @@ public class SecondEditionHomeFragment extends BaseFragment {
             bind.noClassTitle.setText("无课程");
             bind.content.setTextColor(Color.parseColor("#999999"));
             bind.joinClass.setEnabled(false);
+            todayCourseList.clear();
+            todayCourseListAdapter.notifyDataSetChanged();
             //今日没有课程时 显示下一节课的时间
         } else if (bean.getData().getTodayCourseList().size() == 0 && bean.getData().getFutureCourseList() != null && bean.getData().getFutureCourseList().size() > 0) {
 
@@ -760,6 +765,8 @@ public class SecondEditionHomeFragment extends BaseFragment {
             bind.noClassTitle.setText("今日无课程");
             bind.date.setText(bean.getData().getFutureCourseList().get(0).getCourseDate());
             bind.time.setText(bean.getData().getFutureCourseList().get(0).getStartDate());
+            todayCourseList.clear();
+            todayCourseListAdapter.notifyDataSetChanged();
             bind.joinClass.setCardBackgroundColor(Color.parseColor("#FFECCF"));
             bind.joinClass.setEnabled(false);
         } else {
@@ -951,6 +958,29 @@ public class SecondEditionHomeFragment extends BaseFragment {
 
 
     @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        removeSocketListeners();
+        super.onDestroy();
+    }
+
+    private void removeSocketListeners() {
+        if (App.getInstance().getmSocket() != null) {
+            App.getInstance().getmSocket().off("addStudent", addStudent);
+            App.getInstance().getmSocket().off("bindingAgreeByT", bindingAgreeByT);
+            App.getInstance().getmSocket().off("bindingRefuseByT", bindingRefuseByT);
+            App.getInstance().getmSocket().off("unbindByT", unbindByT);
+        }
+    }
+
+    @Override
     public void onResume() {
 
         super.onResume();
@@ -1064,6 +1094,7 @@ public class SecondEditionHomeFragment extends BaseFragment {
                 // listeners are attached only if a socket exists after that.
                 SpUtlis.setClientId(smsCodeBean.getData());
 
+                removeSocketListeners();
                 App.getInstance().initSocketIo(smsCodeBean.getData());
                 if (App.getInstance().getmSocket() != null) {
                     //学生收到老师申请
@@ -1191,9 +1222,14 @@ public class SecondEditionHomeFragment extends BaseFragment {
             // single-button dialog; the button callback does nothing.
             AddBuddyMessageBean tAddBuddyMessageBean = new Gson().fromJson(args[0].toString(), AddBuddyMessageBean.class);
             // 弹窗提示
-            ChooseOkUtil.chooseOkShow(mContext, "你已成功添加" + tAddBuddyMessageBean.getRealname() + "老师 !", "gone", "确定", new OnCheckPre() {
+            ThreadUtil.runOnUiThread(new Runnable() {
                 @Override
-                public void onCheck(boolean isCheck) {
+                public void run() {
+                    ChooseOkUtil.chooseOkShow(mContext, "你已成功添加" + tAddBuddyMessageBean.getRealname() + "老师 !", "gone", "确定", new OnCheckPre() {
+                        @Override
+                        public void onCheck(boolean isCheck) {
+                        }
+                    });
                 }
             });
 
@@ -1205,9 +1241,14 @@ public class SecondEditionHomeFragment extends BaseFragment {
         public void call(Object... args) {
             // The refusal dialog shows the username field of the message, not the real name.
             AddBuddyMessageBean refuseaddBuddyMessageBean = new Gson().fromJson(args[0].toString(), AddBuddyMessageBean.class);
-            ChooseOkUtil.chooseOkShow(mContext, "手机号" + refuseaddBuddyMessageBean.getUsername() + "用户 \n拒绝了你的添加请求…", "gone", "确定", new OnCheckPre() {
+            ThreadUtil.runOnUiThread(new Runnable() {
                 @Override
-                public void onCheck(boolean isCheck) {
+                public void run() {
+                    ChooseOkUtil.chooseOkShow(mContext, "手机号" + refuseaddBuddyMessageBean.getUsername() + "用户 \n拒绝了你的添加请求…", "gone", "确定", new OnCheckPre() {
+                        @Override
+                        public void onCheck(boolean isCheck) {
+                        }
+                    });
                 }
             });
 
@@ -1224,9 +1265,14 @@ public class SecondEditionHomeFragment extends BaseFragment {
             getCourseList();
             AddBuddyMessageBean unBuddyMessageBean = new Gson().fromJson(args[0].toString(), AddBuddyMessageBean.class);
             // 弹窗提示
-            ChooseOkUtil.chooseOkShow(mContext, unBuddyMessageBean.getRealname() + "老师已和你解除\n师生关系!", "gone", "确定", new OnCheckPre() {
+            ThreadUtil.runOnUiThread(new Runnable() {
                 @Override
-                public void onCheck(boolean isCheck) {
+                public void run() {
+                    ChooseOkUtil.chooseOkShow(mContext, unBuddyMessageBean.getRealname() + "老师已和你解除\n师生关系!", "gone", "确定", new OnCheckPre() {
+                        @Override
+                        public void onCheck(boolean isCheck) {
+                        }
+                    });
                 }
             });
 
