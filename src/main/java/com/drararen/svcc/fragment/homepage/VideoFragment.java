@@ -1,9 +1,9 @@
 /*
  * Hosts three video pages in a ViewPager under a TabLayout and controls playback on the third,
  * recommended page. initView builds the matching titles and fragments lists and wires the tabs to
- * the pager. It opens on the recommended page and reacts to scroll-state changes by reloading page
- * data or by resuming and pausing the player. pauseVideo and startVideo let outside code drive
- * playback, and both do nothing until the page fragments exist.
+ * the pager. It opens on the recommended page, reloads a page's data when that page is selected,
+ * and reacts to scroll-state changes by resuming and pausing the player. pauseVideo and
+ * startVideo let outside code drive playback, and both do nothing until the page fragments exist.
  */
 package com.drararen.svcc.fragment.homepage;
 
@@ -99,16 +99,7 @@ public class VideoFragment extends BaseFragment {
         bind.videoViewpager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int arg0) {
-                // arg0 is the ViewPager scroll state, not a page index: 0 idle, 1 dragging, 2
-                // settling. So the teacher/student page reloads from page 1 each time scrolling
-                // comes to rest. The liked page reloads when a drag begins, and settling resumes
-                // or pauses the player based on the page the pager reports as current.
-                switch (arg0) {
+                switch (position) {
                     case 0:
                         teachersAndStudentsFragment.setPage(1);
                         // 调用获取数据方法
@@ -120,6 +111,15 @@ public class VideoFragment extends BaseFragment {
                         likeVideoFragment.getLikeUserList();
                         likeVideoFragment.initVideoList();
                         break;
+                }
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int arg0) {
+                // arg0 is the ViewPager scroll state, not a page index: 0 idle, 1 dragging, 2
+                // settling. Page data reloads in onPageSelected; settling resumes or pauses the
+                // player based on the page the pager reports as current.
+                switch (arg0) {
                     case 2:
                         if (arg0 == 2) {
                             //当前滑动的是推荐视频的页面
