@@ -94,7 +94,9 @@ public class LikeVideoFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -218,15 +220,17 @@ public class LikeVideoFragment extends BaseFragment {
         params.put("userKinds", "1");
         params.put("otherCode", ohterCode);
         params.put("page", page + "");
+        final int requestPage = page;
         params.put("size", (Contants.isPad ? "20" : "10"));
         OkhttpGsonUtils.getInstance().postVideoData(mContext, false, Api.listdmfocusdms, params,
                 ListDmFocusdmsBean.class, new HttpInterface<ListDmFocusdmsBean>() {
                     @Override
                     public void onSuccess(ListDmFocusdmsBean bean) {
-                        // Only a response with code 2000000 changes the list: page 1 replaces it,
-                        // later pages append, and page then moves on. Any other code keeps both
-                        // list and page, so the next load-more asks for the same page again.
-                        if (bean.getCode().equals("2000000")) {
+                        // Only a response with code 2000000, for the page and filter still
+                        // current, changes the list: page 1 replaces it, later pages append, and
+                        // page then moves on. Anything else keeps both list and page, so the next
+                        // load-more asks for the same page again.
+                        if (bean.getCode().equals("2000000") && requestPage == page && ohterCode.equals(otherCode)) {
                             if (page == 1) {
                                 dmInfoList.clear();
                             }
@@ -330,6 +334,7 @@ public class LikeVideoFragment extends BaseFragment {
         }
         selectSubscript = 0;
         userList.get(0).setSelected(true);
+        homeVideoUserAdapter.notifyDataSetChanged();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
