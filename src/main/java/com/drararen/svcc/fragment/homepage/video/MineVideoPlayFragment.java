@@ -385,6 +385,8 @@ public class MineVideoPlayFragment extends BaseFragment {
                         seekBar.setMax(bundle.getInt("EVT_PLAY_DURATION"));
                         seekBar.setProgress(bundle.getInt("EVT_PLAY_PROGRESS"));
                     }
+                    duration = bundle.getInt("EVT_PLAY_DURATION");
+                    progress = bundle.getInt("EVT_PLAY_PROGRESS");
                 }
 
             }
@@ -654,7 +656,7 @@ public class MineVideoPlayFragment extends BaseFragment {
             }
             @Override
             public void onErro(Exception exception) {
-
+                ToastUtils.getInstance().showRectangle(mContext,"变更失败");
             }
         });
     }
@@ -677,11 +679,13 @@ public class MineVideoPlayFragment extends BaseFragment {
                     EventBus.getDefault().post(mechanisM);
                     StatisticsFactory.TransDMDelete mTransDMDelete = (StatisticsFactory.TransDMDelete) StatisticsFactory.makeProduct("transDMDeleteList");
                     mTransDMDelete.createData(mContext,codeX);
+                }else {
+                    ToastUtils.getInstance().showRectangle(mContext,"删除失败");
                 }
             }
             @Override
             public void onErro(Exception exception) {
-
+                ToastUtils.getInstance().showRectangle(mContext,"删除失败");
             }
         });
     }
