@@ -135,6 +135,9 @@ public class PlayVideoFragment extends BaseFragment {
     private int duration = 0;
     private int progress = 0;
 
+    private MyVoidPlaySaveDataBroadcastReceiver myVoidPlaySaveDataBroadcastReceiver;
+    private boolean isLoading = false;
+
 
     public static PlayVideoFragment newInstance() {
         return new PlayVideoFragment();
@@ -154,7 +157,7 @@ public class PlayVideoFragment extends BaseFragment {
         // place among receivers of an ordered broadcast.
         intentFilter.addAction("android.net.svcc.VideoPlayData");
         intentFilter.setPriority(1);
-        MyVoidPlaySaveDataBroadcastReceiver myVoidPlaySaveDataBroadcastReceiver = new MyVoidPlaySaveDataBroadcastReceiver();
+        myVoidPlaySaveDataBroadcastReceiver = new MyVoidPlaySaveDataBroadcastReceiver();
         // On the broadcast, records the current item's play stats and then saves the LOGIC_QUOTA
         // statistics. It reads dmInfoList.get(currentPosition), so the list must hold that index
         // when the broadcast arrives.
@@ -361,7 +364,7 @@ public class PlayVideoFragment extends BaseFragment {
                             // end. Example: 10 items loaded and a snap to position 6 gives 6 + 4
                             // >= 10, so the next page is requested; isRefresh false makes the
                             // response only append.
-                            if (position + 4 >= dmInfoList.size()) {
+                            if (position + 4 >= dmInfoList.size() && !isLoading) {
                                 currentPosition = position;
                                 isRefresh = false;
                                 queryRmedia();
@@ -530,7 +533,10 @@ public class PlayVideoFragment extends BaseFragment {
                 if (object.getCode().equals("2000000")) {
                     dmInfoList.get(position).setWasAlike(2);
                     dmInfoList.get(position).setDmAlikeNum(dmInfoList.get(position).getDmAlikeNum() - 1);
-                    ((TextView) playVideoAdapter.getViewByPosition(currentPosition, R.id.like_num)).setText(TxfloatUtils.txfloat(dmInfoList.get(position).getDmAlikeNum()));
+                    View likeNum = playVideoAdapter.getViewByPosition(position, R.id.like_num);
+                    if (likeNum != null) {
+                        ((TextView) likeNum).setText(TxfloatUtils.txfloat(dmInfoList.get(position).getDmAlikeNum()));
+                    }
                 } else {
                     // Any other code, like a network error below, flips the button back, undoing
                     // the toggle made in the click handler.
@@ -561,7 +567,10 @@ public class PlayVideoFragment extends BaseFragment {
                     dmInfoList.get(position).setWasAlike(1);
                     int DmAlikeNumAdd = dmInfoList.get(position).getDmAlikeNum() + 1;
                     dmInfoList.get(position).setDmAlikeNum(DmAlikeNumAdd);
-                    ((TextView) playVideoAdapter.getViewByPosition(currentPosition, R.id.like_num)).setText(TxfloatUtils.txfloat(dmInfoList.get(position).getDmAlikeNum()));
+                    View likeNum = playVideoAdapter.getViewByPosition(position, R.id.like_num);
+                    if (likeNum != null) {
+                        ((TextView) likeNum).setText(TxfloatUtils.txfloat(dmInfoList.get(position).getDmAlikeNum()));
+                    }
                     //点赞创建数据
                     StatisticsFactory.DmVideoLikeData douyinLikeData = (StatisticsFactory.DmVideoLikeData) StatisticsFactory.makeProduct("transDMAlikeList");
                     douyinLikeData.createData(mContext, dmInfoList.get(position).getCodeX(), "" + DmAlikeNumAdd);
@@ -644,11 +653,9 @@ public class PlayVideoFragment extends BaseFragment {
      */
     private void refreshFocusfans(int state, String codeX, int position) {
         for (int i = 0; i < dmInfoList.size(); i++) {
-            Log.e("WasCareAuthor", "getCodeX(): " + dmInfoList.get(i).getDmUploader().getCodeX() + "codeX:" + codeX);
-
-
             // Items with no uploader or an empty uploader code are left alone.
             if (position != i && dmInfoList.get(i).getDmUploader() != null && !TextUtils.isEmpty(dmInfoList.get(i).getDmUploader().getCodeX())) {
+                Log.e("WasCareAuthor", "getCodeX(): " + dmInfoList.get(i).getDmUploader().getCodeX() + "codeX:" + codeX);
                 if (dmInfoList.get(i).getDmUploader().getCodeX().equals(codeX)) {
                     Log.e("WasCareAuthor", "WasCareAuthorTrue: " + state + "position:" + i);
                     dmInfoList.get(i).setWasCareAuthor(state);
@@ -775,9 +782,11 @@ public class PlayVideoFragment extends BaseFragment {
         params.put("surferCode", SpUtlis.getVideoCode());
         params.put("pageNum", page + "");
         params.put("perPageSize", "10");
+        isLoading = true;
         OkhttpGsonUtils.getInstance().postVideoData(mContext, false, Api.listrecommendalgodms, params, ListRecommendalgodmsBean.class, new HttpInterface<ListRecommendalgodmsBean>() {
             @Override
             public void onSuccess(ListRecommendalgodmsBean object) {
+                isLoading = false;
                 // Both the load-more and refresh spinners are stopped, whichever one started the
                 // request.
                 bind.refreshLayout.finishLoadMore();
@@ -809,12 +818,13 @@ public class PlayVideoFragment extends BaseFragment {
                     // After a refresh or retry, restarts playback at currentPosition in that
                     // item's view and shows its preview until progress arrives. On the very first
                     // load both this block and the one above run.
-                    if (isRefresh && dmInfoList.size() > 0) {
+                    View currentItemView = bind.recycler.getLayoutManager().findViewByPosition(currentPosition);
+                    if (isRefresh && dmInfoList.size() > 0 && currentItemView != null) {
                         mVodPlayer.stopPlay(false);
                         dmInfoList.get(currentPosition).setIsPlay(true);
-                        // Needs the view at currentPosition to be laid out already, because
-                        // findViewByPosition is used on it directly.
-                        txCloudVideoView = (TXCloudVideoView) bind.recycler.getLayoutManager().findViewByPosition(currentPosition).findViewById(R.id.video);
+                        // Runs only when the view at currentPosition is laid out already, since
+                        // its video view becomes the player target.
+                        txCloudVideoView = (TXCloudVideoView) currentItemView.findViewById(R.id.video);
                         mVodPlayer.setPlayerView(txCloudVideoView);
                         mVodPlayer.startVodPlay(dmInfoList.get(currentPosition).getItlink());
                         if (playVideoAdapter.getViewByPosition(currentPosition, R.id.preview) != null) {
@@ -840,6 +850,7 @@ public class PlayVideoFragment extends BaseFragment {
 
             @Override
             public void onErro(Exception e) {
+                isLoading = false;
                 // A failed request does the same and also stops both spinners.
                 mVodPlayer.pause();
                 bind.emptyView.constraintLayout.setVisibility(View.VISIBLE);
@@ -890,6 +901,15 @@ public class PlayVideoFragment extends BaseFragment {
             isLeavePage = true;
             mVodPlayer.pause();
             showIcon();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (myVoidPlaySaveDataBroadcastReceiver != null) {
+            mContext.unregisterReceiver(myVoidPlaySaveDataBroadcastReceiver);
+            myVoidPlaySaveDataBroadcastReceiver = null;
         }
     }
 
@@ -1032,6 +1052,13 @@ public class PlayVideoFragment extends BaseFragment {
                     playVideoAdapter.notifyDataSetChanged();
                     // Keeps currentPosition in range. Example: 5 items with currentPosition 4, and
                     // removing any one leaves 4 items, so currentPosition becomes 3.
+                    if (dmInfoList.isEmpty()) {
+                        currentPosition = 0;
+                        if (mVodPlayer != null) {
+                            mVodPlayer.stopPlay(false);
+                        }
+                        return;
+                    }
                     if (currentPosition >= dmInfoList.size()) {
                         currentPosition = dmInfoList.size() - 1;
                     }
