@@ -82,7 +82,9 @@ public class TeachersAndStudentsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         bind = FragmentTeachersAndStudentsBinding.inflate(getLayoutInflater());
         // Registered here and removed in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return bind.getRoot();
     }
 
@@ -102,9 +104,9 @@ public class TeachersAndStudentsFragment extends BaseFragment {
         homeVideoUserAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                page = 1;
                 //获取老师或学生课程
                 if (selectSubscript != position) {
+                    page = 1;
                     // Position 0 is the placeholder, so it clears the filter; any other position
                     // filters by that user's code.
                     if (position == 0) {
@@ -206,7 +208,8 @@ public class TeachersAndStudentsFragment extends BaseFragment {
         hashMap.put("userCode", SpUtlis.getVideoCode());
         hashMap.put("otherCode", otherCode);
         hashMap.put("userKinds",  "1");
-        hashMap.put("page", page + "");
+        final int requestPage = page;
+        hashMap.put("page", requestPage + "");
         hashMap.put("size", Contants.isPad ? "20" : "10");
         OkhttpGsonUtils.getInstance().postVideoData(mContext, false, Api.listdmpeachplumdms, hashMap, ListDmFocusdmsBean.class, new HttpInterface<ListDmFocusdmsBean>() {
             @Override
@@ -214,12 +217,12 @@ public class TeachersAndStudentsFragment extends BaseFragment {
                 // On the success code, page 1 clears the list, other pages append, and page then
                 // advances. Any other code leaves both the list and page untouched.
                 if (bean.getCode().equals("2000000")) {
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         dmInfoList.clear();
                     }
                     dmInfoList.addAll(bean.getData().getDmInfoList());
                     homeVideoListAdapter.notifyDataSetChanged();
-                    page++;
+                    page = requestPage + 1;
                 }
                 // The empty view follows the list size after every response, so a first load that
                 // brings nothing still shows it.
@@ -321,6 +324,7 @@ public class TeachersAndStudentsFragment extends BaseFragment {
         }
         selectSubscript = 0;
         userList.get(selectSubscript).setSelected(true);
+        homeVideoUserAdapter.notifyDataSetChanged();
     }
 
 
