@@ -215,6 +215,9 @@ public class VideoAuditFailedFragment extends BaseFragment {
                 // NewMainActivity opens with isMine set; if the uploader is A and homePageUserCode
                 // is also A, the activity finishes; for any other uploader the publisher page
                 // opens with that uploader's code.
+                if (dmInfoListBean.getDmUploader() == null) {
+                    return;
+                }
                 if (dmInfoListBean.getDmUploader().getCodeX().equals(SpUtlis.getVideoCode())) {
                     Intent intent = new Intent(mContext, NewMainActivity.class);
                     intent.putExtra("isMine", true);
@@ -234,6 +237,9 @@ public class VideoAuditFailedFragment extends BaseFragment {
         bind.videoIntroduction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (dmInfoListBean.getDmUploader() == null) {
+                    return;
+                }
                 if (dmInfoListBean.getDmUploader().getCodeX().equals(SpUtlis.getVideoCode())) {
                     Intent intent = new Intent(mContext, NewMainActivity.class);
                     intent.putExtra("isMine", true);
