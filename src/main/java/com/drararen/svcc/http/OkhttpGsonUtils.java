@@ -147,7 +147,8 @@ public class OkhttpGsonUtils {
 
 
                         } catch (Exception e) {
-                            Log.e("网络请求", e.getMessage());
+                            Log.e("网络请求", "" + e.getMessage());
+                            httpInterface.onErro(e);
                         }
                     }
                 });
