@@ -14,6 +14,8 @@ public class CommodityAddressListBean extends BaseVideoModel implements Serializ
 
     private List<DataBean> data;
 
+    public List<DataBean> getData() { return data; }
+
     public static class DataBean implements Serializable {
 
         private int adcode;
@@ -30,6 +32,16 @@ public class CommodityAddressListBean extends BaseVideoModel implements Serializ
          */
         private List<ChildrenBeanXX> children;
 
+        public int getAdcode() { return adcode; }
+        public String getCenter() { return center; }
+        public String getCitycode() { return citycode; }
+        public String getEname() { return ename; }
+        public int getId() { return id; }
+        public int getLevel() { return level; }
+        public String getName() { return name; }
+        public int getPid() { return pid; }
+        public List<ChildrenBeanXX> getChildren() { return children; }
+
         public static class ChildrenBeanXX implements Serializable {
 
             private int adcode;
@@ -42,6 +54,16 @@ public class CommodityAddressListBean extends BaseVideoModel implements Serializ
             private int pid;
             private List<ChildrenBeanX> children;
 
+            public int getAdcode() { return adcode; }
+            public String getCenter() { return center; }
+            public String getCitycode() { return citycode; }
+            public String getEname() { return ename; }
+            public int getId() { return id; }
+            public int getLevel() { return level; }
+            public String getName() { return name; }
+            public int getPid() { return pid; }
+            public List<ChildrenBeanX> getChildren() { return children; }
+
             public static class ChildrenBeanX implements Serializable {
 
                 private int adcode;
@@ -53,6 +75,16 @@ public class CommodityAddressListBean extends BaseVideoModel implements Serializ
                 private String name;
                 private int pid;
                 private List<ChildrenBean> children;
+
+                public int getAdcode() { return adcode; }
+                public String getCenter() { return center; }
+                public String getCitycode() { return citycode; }
+                public String getEname() { return ename; }
+                public int getId() { return id; }
+                public int getLevel() { return level; }
+                public String getName() { return name; }
+                public int getPid() { return pid; }
+                public List<ChildrenBean> getChildren() { return children; }
 
                 public static class ChildrenBean implements Serializable {
                     private int adcode;
@@ -69,6 +101,16 @@ public class CommodityAddressListBean extends BaseVideoModel implements Serializ
                      * deserializer builds.
                      */
                     private List<?> children;
+
+                    public int getAdcode() { return adcode; }
+                    public String getCenter() { return center; }
+                    public String getCitycode() { return citycode; }
+                    public String getEname() { return ename; }
+                    public int getId() { return id; }
+                    public int getLevel() { return level; }
+                    public String getName() { return name; }
+                    public int getPid() { return pid; }
+                    public List<?> getChildren() { return children; }
                 }
             }
         }
