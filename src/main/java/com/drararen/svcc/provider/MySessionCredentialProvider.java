@@ -6,6 +6,7 @@ package com.drararen.svcc.provider;
 
 import com.tencent.qcloud.core.auth.QCloudCredentialProvider;
 import com.tencent.qcloud.core.auth.QCloudCredentials;
+import com.tencent.qcloud.core.auth.SessionQCloudCredentials;
 
 public class MySessionCredentialProvider implements QCloudCredentialProvider {
 
@@ -26,7 +27,7 @@ public class MySessionCredentialProvider implements QCloudCredentialProvider {
 
     @Override
     public QCloudCredentials getCredentials() {
-        return () -> tmpSecretId;
+        return new SessionQCloudCredentials(tmpSecretId, tmpSecretKey, sessionToken, startTime, expiredTime);
     }
 
     /**
