@@ -54,8 +54,8 @@ public class TenCentFiles {
     private static TenCentFiles instance;
     private static QCloudCredentialProvider myCredentialProvider;
     /**
-     * Passed to every upload. After a success it holds that task's id, so the next upload on this
-     * instance receives it.
+     * Passed to every upload. After a success it is cleared, so the next upload on this instance
+     * starts a new transfer.
      */
     private String uploadId = "";
 
@@ -178,9 +178,9 @@ public class TenCentFiles {
                         }
                     });
                 }
-                // Stored only after the success has been posted; the next upload on this instance
-                // reuses this id.
-                uploadId = cosxmlUploadTask.getUploadId();
+                // Cleared only after the success has been posted; the next upload on this instance
+                // starts a new transfer.
+                uploadId = "";
             }
 
             //异常情况
@@ -280,8 +280,8 @@ public class TenCentFiles {
                         }
                     });
                 }
-                // Overwrites the shared uploadId exactly as fileUpload does.
-                uploadId = cosxmlUploadTask.getUploadId();
+                // Clears the shared uploadId exactly as fileUpload does.
+                uploadId = "";
             }
 
             //异常情况
