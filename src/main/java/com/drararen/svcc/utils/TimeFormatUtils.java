@@ -125,6 +125,7 @@ public class TimeFormatUtils {
             dates = simpleDateFormat.parse(timestramp);
         } catch (ParseException e) {
             e.printStackTrace();
+            dates = new Date();
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(dates);
@@ -143,11 +144,11 @@ public class TimeFormatUtils {
         if(l_day <=31104000){
             return (l_day/2592000)+" months ago";
         }
-        //  利用calendar.get(int field) 返回指定日历字段的值
-        int month = calendar.get(Calendar.MONTH)+1;
-        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        //  不足一年的剩余月数和天数
+        int month = (int) (l_day%ONE_YEAR/ONE_MONTH);
+        int day = (int) (l_day%ONE_MONTH/ONE_DAY);
         long year=l_day/31104000;
-        return year+ " year ago" +month+" month" +day+" day";
+        return year+ " year " +month+" month " +day+" day ago";
     }
     /*
 * 计算时间差
@@ -163,6 +164,7 @@ public class TimeFormatUtils {
             dates = simpleDateFormat.parse(timestramp);
         } catch (ParseException e) {
             e.printStackTrace();
+            dates = new Date();
         }
 
         Calendar.getInstance().setTime(dates);
@@ -253,6 +255,7 @@ public class TimeFormatUtils {
             dates = simpleDateFormat.parse(timestramp);
         } catch (ParseException e) {
             e.printStackTrace();
+            dates = new Date();
         }
         Calendar.getInstance().setTime(dates);
         long timestramp2 = dates.getTime()/1000;//该条信息的时间（秒）
