@@ -148,9 +148,8 @@ public class UploadVideoUtil {
                         holder.setText(2131297788, "" + title);
                         holder.setText(R.id.text, "" + context);
                         // determine hides the confirm button and cancel hides the cancel button.
-                        // Because the cancel block runs last, it alone decides the divider:
-                        // determine true with cancel false shows one cancel button plus the
-                        // divider, and both true hides every button.
+                        // The divider shows only when both buttons show, and both true hides
+                        // every button.
                         if (determine) {
                             btnCall.setVisibility(View.GONE);
                             verticalLine.setVisibility(View.GONE);
@@ -162,7 +161,7 @@ public class UploadVideoUtil {
                             verticalLine.setVisibility(View.GONE);
                             btnCancel.setVisibility(View.GONE);
                         } else {
-                            verticalLine.setVisibility(View.VISIBLE);
+                            verticalLine.setVisibility(determine ? View.GONE : View.VISIBLE);
                             btnCancel.setVisibility(View.VISIBLE);
                         }
                         // Cancel reports false and confirm reports true; both dismiss the dialog
