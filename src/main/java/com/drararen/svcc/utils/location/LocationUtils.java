@@ -131,7 +131,7 @@ public class LocationUtils {
             // At most one address is requested; an empty result or an IOException both end in
             // null.
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1); // 1代表返回一个结果
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 Address address = addresses.get(0);
                 return address;
             }
