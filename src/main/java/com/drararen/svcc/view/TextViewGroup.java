@@ -260,7 +260,9 @@ public class TextViewGroup extends ViewGroup {
                         Toast.makeText(getContext(), "请选择编辑选项", Toast.LENGTH_SHORT).show();
                 }
             } else {
+                event.offsetLocation(-compile.getLeft(), -compile.getTop());
                 compile.dispatchTouchEvent(event);
+                event.offsetLocation(compile.getLeft(), compile.getTop());
                 return onTouchEvent(event);
             }
             return true;
@@ -287,7 +289,10 @@ public class TextViewGroup extends ViewGroup {
                 if (styte.get(ShowEditposition) == Mode.EDIT) {
                     showEditLayout = null;
                     viewGroupallback.openTime();
-                    texts.add(editViews.get(ShowEditposition - 1).getText().toString());
+                    if (ShowEditposition - 1 < texts.size())
+                        texts.set(ShowEditposition - 1, editViews.get(ShowEditposition - 1).getText().toString());
+                    else
+                        texts.add(editViews.get(ShowEditposition - 1).getText().toString());
                     ((TextView) icons.get(ShowEditposition - 1).findViewById(R.id.icon_text)).setText(editViews.get(ShowEditposition - 1).getText().toString());
                     removeView(editViews.get(ShowEditposition - 1));
 
@@ -305,7 +310,7 @@ public class TextViewGroup extends ViewGroup {
                                 view.findViewById(R.id.icon_text).setVisibility(View.GONE);
                             } else {
                                 view.findViewById(R.id.icon_text).setVisibility(View.VISIBLE);
-                                ((TextView) view.findViewById(R.id.icon_text)).setText(texts.get(finalI - 1));
+                                ((TextView) view.findViewById(R.id.icon_text)).setText(texts.get(icons.indexOf(view)));
                             }
                         }
                     });
@@ -579,8 +584,10 @@ public class TextViewGroup extends ViewGroup {
 
 
     private void recoverEditView(PaletteViewLyout lyout, final int postion) {
-        editViews.clear();
-        icons.clear();
+        if (postion == 0) {
+            editViews.clear();
+            icons.clear();
+        }
         final LinearLayout linear = (LinearLayout) inflate(getContext(), R.layout.layout_class_room_edit, null);
         final AutoCompleteTextView editText = (AutoCompleteTextView) linear.findViewById(R.id.edit_text);
         final LinearLayout icon = (LinearLayout) linear.findViewById(R.id.icon_linear);
@@ -593,7 +600,7 @@ public class TextViewGroup extends ViewGroup {
                     view.findViewById(R.id.icon_text).setVisibility(View.GONE);
                 } else {
                     view.findViewById(R.id.icon_text).setVisibility(View.VISIBLE);
-                    ((TextView) view.findViewById(R.id.icon_text)).setText(texts.get(postion));
+                    ((TextView) view.findViewById(R.id.icon_text)).setText(texts.get(icons.indexOf(view)));
                 }
             }
         });
