@@ -12,6 +12,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -70,6 +71,10 @@ public class VideoVerticalViewPager extends ViewPager {
                 boolean isReduce = (isTopBottomSlide && moveY > downY);
                 boolean isToLeftSlide = (isLeftRightSlide && moveX < downX);
                 boolean isToRightSlide = (isLeftRightSlide && moveX > downX);
+
+                if (distance < ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                    break;
+                }
 
                 if (isSlide) {
                     Log.d("slidelog","向上滑动");
