@@ -41,7 +41,7 @@ public class DesigneeNorListFeagment extends BottomPopupView {
 
 
     /**
-     * Next page to request; it starts at 1 and only grows, through load-more.
+     * Next page to request; it starts at 1 and grows through load-more, stepping back on failure.
      */
     private int page = 1;
     /**
@@ -60,7 +60,7 @@ public class DesigneeNorListFeagment extends BottomPopupView {
 
 
     /**
-     * Items of the most recently fetched page; the confirm button and the selection callbacks read
+     * Items of all fetched pages; the confirm button and the selection callbacks read
      * selection state from here.
      */
     private List<ListtsandffBean.DataBean.UserListBean> userLis = new ArrayList<>();
@@ -110,8 +110,8 @@ public class DesigneeNorListFeagment extends BottomPopupView {
             designee.setText("确定");
         }
 
-        // The adapter starts on the initial empty list; pages are added later through addData.
-        designeeNorListAdapter = new DesigneeNorListAdapter(userLis);
+        // The adapter starts on its own empty list; pages are added later through addData.
+        designeeNorListAdapter = new DesigneeNorListAdapter(new ArrayList<ListtsandffBean.DataBean.UserListBean>());
         LinearLayoutManager manager = new LinearLayoutManager(context);
         designeeNorListAdapter.setOnAddItemIsSelectListener(onItemActionClick);
         recyclerView.setLayoutManager(manager);
@@ -182,13 +182,12 @@ public class DesigneeNorListFeagment extends BottomPopupView {
             @Override
             public void onSuccess(ListtsandffBean listtsandffBean) {
 
-                // The field is replaced with this page alone; earlier pages stay in the adapter
-                // through addData, not in userLis.
-                userLis = listtsandffBean.getData().getUserList();
+                // This page is appended to userLis and to the adapter through addData.
+                List<ListtsandffBean.DataBean.UserListBean> pageList = listtsandffBean.getData().getUserList();
 
                 // An empty or missing list ends load-more and marks that there is no more data, so
                 // the layout stops offering further pages.
-                if (CollectionUtil.isEmpty(userLis)) {
+                if (CollectionUtil.isEmpty(pageList)) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                     refreshLayout.finishLoadMore();
                 } else {
@@ -201,13 +200,14 @@ public class DesigneeNorListFeagment extends BottomPopupView {
                     // Pre-selects each fetched user whose codeX equals that of a selected earlier
                     // choice, before the page reaches the adapter.
                     for (ListtsandffBean.DataBean.UserListBean ls : canSeeListName) {
-                        for (ListtsandffBean.DataBean.UserListBean s :userLis){
+                        for (ListtsandffBean.DataBean.UserListBean s :pageList){
                                 if (ls.getCodeX()!=null&&ls.getCodeX().equals(s.getCodeX())&&ls.isSelect()){
                                     s.setSelect(true);
                                 }
                         }
                     }
-                    designeeNorListAdapter.addData(userLis);
+                    userLis.addAll(pageList);
+                    designeeNorListAdapter.addData(pageList);
                     designeeNorListAdapter.notifyDataSetChanged();
                     refreshLayout.finishLoadMore();
 
@@ -216,8 +216,9 @@ public class DesigneeNorListFeagment extends BottomPopupView {
 
             @Override
             public void onErro(Exception e) {
-                // On failure only the load-more indicator stops; page keeps its incremented value.
+                // On failure the load-more indicator stops and page steps back so it is requested again.
                 refreshLayout.finishLoadMore();
+                DesigneeNorListFeagment.this.page = page - 1;
 
             }
         });
