@@ -45,7 +45,7 @@ public class AddAddressCommodityFeagment extends BaseNiceDialog {
     private String  tab_ItemotowCod= null;
     private String tab_ItemthreeCod = null;
     /**
-     * Returns one shared instance, built on the first call under double-checked locking; the type
+     * Returns one shared instance, built when none is held under double-checked locking; the type
      * Bundle is set only when that instance is created.
      */
     public static AddAddressCommodityFeagment getInstance(String type) {
@@ -83,6 +83,14 @@ public class AddAddressCommodityFeagment extends BaseNiceDialog {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (dialog == this) {
+            dialog = null;
+        }
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         // Resets to the first step on every show: tab one is checked, the later tabs are disabled,
@@ -91,6 +99,7 @@ public class AddAddressCommodityFeagment extends BaseNiceDialog {
         tabItemTow.setEnabled(false);
         tabItemThree.setEnabled(false);
         querydata.clear();
+        payLisAdapter.notifyDataSetChanged();
         level= "";
         levelId = "";
         getAddressData("");
@@ -198,7 +207,7 @@ public class AddAddressCommodityFeagment extends BaseNiceDialog {
     /**
      * The parameter is sent as "id", while level comes from the field, so callers set level before
      * calling; both go through "" + so a null becomes the text "null". When the code is not "200"
-     * or the request fails, the list keeps its old contents.
+     * the list keeps its old contents; when the request fails the list is emptied.
      */
     private void getAddressData(String levelIdThree) {
         HashMap<String, String> map = new HashMap<>();
@@ -217,7 +226,8 @@ public class AddAddressCommodityFeagment extends BaseNiceDialog {
             }
             @Override
             public void onErro(Exception e) {
-
+                querydata.clear();
+                payLisAdapter.notifyDataSetChanged();
             }
         });
     }
