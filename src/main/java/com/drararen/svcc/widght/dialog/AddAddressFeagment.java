@@ -33,8 +33,8 @@ import java.util.Map;
 
 public class AddAddressFeagment extends BaseNiceDialog {
     /**
-     * Shared instance handed out by getInstance. It is never cleared in this class, so every show
-     * reuses the same object and its picker fields.
+     * Shared instance handed out by getInstance. It is cleared when the fragment is destroyed;
+     * until then every show reuses the same object and its picker fields.
      */
     private static AddAddressFeagment dialog;
     private String type;
@@ -78,8 +78,9 @@ public class AddAddressFeagment extends BaseNiceDialog {
     private String levelIdThree = "";
 
     /**
-     * Builds the dialog on the first call and puts type into its arguments. Later calls return the
-     * same object and ignore their type. The creation is double-checked under a class lock.
+     * Builds the dialog when none is held and puts type into its arguments. Later calls return the
+     * same object, until it is destroyed, and ignore their type. The creation is double-checked
+     * under a class lock.
      */
     public static AddAddressFeagment getInstance(String type) {
         if (dialog == null) {
@@ -113,6 +114,14 @@ public class AddAddressFeagment extends BaseNiceDialog {
         type = getArguments().getString("type");
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (dialog == this) {
+            dialog = null;
+        }
+    }
+
     /**
      * Resets the picker to step one each time the dialog starts: first tab checked, later tabs
      * disabled, list emptied, first level reloaded. It uses the tab buttons bound in convertView,
@@ -125,6 +134,7 @@ public class AddAddressFeagment extends BaseNiceDialog {
         tabItemTow.setEnabled(false);
         tabItemThree.setEnabled(false);
         querydata.clear();
+        payLisAdapter.notifyDataSetChanged();
         level = "";
         levelId= "";
         getAddressData(levelId);
@@ -228,8 +238,8 @@ public class AddAddressFeagment extends BaseNiceDialog {
 
     /**
      * Posts the current level and the parent id to Api.queryMap. Only a reply with code "200"
-     * replaces querydata and refreshes the list. Any other code, or an error, leaves the current
-     * list as it was.
+     * replaces querydata and refreshes the list. Any other code leaves the current list as it
+     * was; an error empties it.
      */
     private void getAddressData(String id) {
         Map<String, String> params = new HashMap<String, String>();
@@ -248,6 +258,8 @@ public class AddAddressFeagment extends BaseNiceDialog {
             }
             @Override
             public void onErro(Exception e) {
+                querydata.clear();
+                payLisAdapter.notifyDataSetChanged();
             }
         });
     }
