@@ -1,8 +1,8 @@
 /*
  * Shows a dialog built from dialog_add_student and leaves all view setup to the caller's listener.
- * Only one instance exists, so the type and listener from the first set-up stay in place. onCreate
+ * Only one instance exists, so the type from the first set-up stays in place. onCreate
  * copies type from the arguments. convertView passes the holder and the static instance to the
- * listener when one is set.
+ * listener when one is set. onDestroy clears the listener.
  */
 package com.drararen.svcc.widght.dialog;
 
@@ -47,6 +47,12 @@ public class AddStudentFragment extends BaseNiceDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         type = getArguments().getString("type");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        convertListener = null;
     }
 
 
