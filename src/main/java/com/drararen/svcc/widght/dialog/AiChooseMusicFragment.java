@@ -1,7 +1,7 @@
 /*
  * Shows a dialog from the dialog_ai_choose_music layout, and the caller's listener does all view
- * setup. getInstance keeps a single static dialog, so the first type and the listener last set on
- * it stay in place. onCreate reads type from the arguments. convertView forwards the holder and
+ * setup. getInstance keeps a single static dialog, so the first type stays in place, and the
+ * listener last set on it stays until the dialog is destroyed. onCreate reads type from the arguments. convertView forwards the holder and
  * the static instance to the listener only when one has been set.
  */
 package com.drararen.svcc.widght.dialog;
@@ -47,6 +47,12 @@ public class AiChooseMusicFragment extends BaseNiceDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         type = getArguments().getString("type");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        convertListener = null;
     }
 
 
