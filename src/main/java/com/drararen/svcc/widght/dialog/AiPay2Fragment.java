@@ -49,6 +49,12 @@ public class AiPay2Fragment extends BaseNiceDialog {
         type = getArguments().getString("type");
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        convertListener = null;
+    }
+
 
     @Override
     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
