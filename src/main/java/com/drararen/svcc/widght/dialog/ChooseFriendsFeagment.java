@@ -123,9 +123,22 @@ public class ChooseFriendsFeagment extends BottomPopupView {
         designee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Rebuilt only from loaded rows. A preselected classmate whose page was never
-                // loaded drops out of the list the listener receives.
+                // Rebuilt from loaded rows. A preselected classmate whose page was never loaded
+                // is kept as it was passed in.
+                List<ListtsandffafBean.DataBean.UserListBean> unloaded = new ArrayList<>();
+                for (ListtsandffafBean.DataBean.UserListBean bean : objects) {
+                    boolean loaded = false;
+                    for (ListtsandffafBean.DataBean.UserListBean userListBean : userList) {
+                        if (bean.getRealName().equals(userListBean.getRealName())) {
+                            loaded = true;
+                            break;
+                        }
+                    }
+                    if (!loaded)
+                        unloaded.add(bean);
+                }
                 objects.clear();
+                objects.addAll(unloaded);
                 for (ListtsandffafBean.DataBean.UserListBean userListBean : userList) {
                     if (userListBean.isSelect())
                         objects.add(userListBean);
@@ -202,8 +215,11 @@ public class ChooseFriendsFeagment extends BottomPopupView {
 
                     @Override
                     public void onErro(Exception e) {
-                        // page is not rolled back on failure, so the next load-more asks for the
-                        // page after the failed one.
+                        // page is rolled back on a failed load-more, so the next load-more asks
+                        // for the failed page again.
+                        if (page > 1) {
+                            page--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
