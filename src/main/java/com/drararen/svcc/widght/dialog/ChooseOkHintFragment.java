@@ -17,7 +17,7 @@ public class ChooseOkHintFragment extends BaseNiceDialog {
 
     /**
      * Keeps one shared instance in a static field. The first call creates it with str stored under
-     * "type". Later calls return that same object and ignore their own argument.
+     * "type". Later calls, until it is destroyed, return that same object and ignore their own argument.
      */
     public static ChooseOkHintFragment getInstance(String str) {
         if (dialog == null) {
@@ -42,6 +42,17 @@ public class ChooseOkHintFragment extends BaseNiceDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         type = getArguments().getString("type");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        convertListener = null;
+        synchronized (ChooseOkHintFragment.class) {
+            if (dialog == this) {
+                dialog = null;
+            }
+        }
     }
 
     @Override
