@@ -16,8 +16,9 @@ public class ChooseUserInfoFragment extends BaseNiceDialog {
     private static ChooseUserInfoFragment dialog = null;
 
     /**
-     * One instance is kept in a static field. Only the first call creates it and stores str under
-     * "type"; every later call returns that object and its argument has no effect.
+     * One instance is kept in a static field until it is destroyed. Only the first call creates it
+     * and stores str under "type"; every later call returns that object and its argument has no
+     * effect.
      */
     public static ChooseUserInfoFragment getInstance(String str) {
         if (dialog == null) {
@@ -42,6 +43,16 @@ public class ChooseUserInfoFragment extends BaseNiceDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         type = getArguments().getString("type");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (ChooseUserInfoFragment.class) {
+            if (dialog == this) {
+                dialog = null;
+            }
+        }
     }
 
     @Override
