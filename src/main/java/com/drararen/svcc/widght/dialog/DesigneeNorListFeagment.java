@@ -90,6 +90,11 @@ public class DesigneeNorListFeagment extends BottomPopupView {
         refreshLayout = findViewById(R.id.refreshLayout);
         designee = findViewById(R.id.confirm_designee);
         if (!CollectionUtil.isEmpty(canSeeListName)) {
+            for (ListtsandffBean.DataBean.UserListBean bean : canSeeListName) {
+                if (bean.isSelect() && bean.getCodeX() != null) {
+                    canSeeList.add(bean);
+                }
+            }
             designee.setText(context.getString(R.string.select_ok,"" + canSeeList.size()));
         }else {
             designee.setText("确定");
@@ -217,7 +222,7 @@ public class DesigneeNorListFeagment extends BottomPopupView {
         @Override
         public void onItemIsSelect(List<ListtsandffBean.DataBean.UserListBean> selectUserList) {
             for (ListtsandffBean.DataBean.UserListBean bean : selectUserList) {
-                for (ListtsandffBean.DataBean.UserListBean a : userLis) {
+                for (ListtsandffBean.DataBean.UserListBean a : designeeNorListAdapter.getData()) {
                     if (a.getCodeX() == null) {
                         continue;
                     }
@@ -236,7 +241,7 @@ public class DesigneeNorListFeagment extends BottomPopupView {
                 if (a.getCodeX() == null) {
                     continue;
                 }
-                if (userListBean.getCodeX().equals(a.getCodeX())) {
+                if (userListBean.getCodeX() != null && userListBean.getCodeX().equals(a.getCodeX())) {
                     a.setSelect(userListBean.isSelect());
                 }
             }
@@ -249,7 +254,7 @@ public class DesigneeNorListFeagment extends BottomPopupView {
             }
             for (int i = 0; i < selectUserList1.size() - 1; i++) {
                 for (int j = selectUserList1.size() - 1; j > i; j--) {
-                    if (selectUserList1.get(j).getCodeX().equals(selectUserList1.get(i).getCodeX())) {
+                    if (selectUserList1.get(j).getCodeX() != null && selectUserList1.get(j).getCodeX().equals(selectUserList1.get(i).getCodeX())) {
                         selectUserList1.remove(j);
                     }
                 }
