@@ -1,6 +1,6 @@
 /*
  * Builds one shared dialog from the dialog_eva_result layout and leaves its widget setup to the
- * caller: getInstance creates it once, setConvertListener attaches the callback, and convertView
+ * caller: getInstance creates it once until it is destroyed, setConvertListener attaches the callback, and convertView
  * forwards the holder to that callback.
  */
 package com.drararen.svcc.widght.dialog;
@@ -19,7 +19,7 @@ public class EvaResultFragment extends BaseNiceDialog {
 
     //声明一个静态方法，方便由外部类来调用将该对象的实例给创建出来，需要注意的是，由于需要被静态方法来调用，因而该方法必须是静态方法。
     public static EvaResultFragment getInstance(String code) {
-        // Creation is double-checked, so only the first call stores its code: getInstance("a")
+        // Creation is double-checked, so until the dialog is destroyed only the first call stores its code: getInstance("a")
         // followed by getInstance("b") returns the same dialog, still holding "a".
         if (dialog == null) {
             synchronized (EvaResultFragment.class) {
@@ -55,6 +55,14 @@ public class EvaResultFragment extends BaseNiceDialog {
         // Relies on the arguments set in getInstance; an instance made any other way has none, and
         // getArguments() returns null.
         type = getArguments().getString("type");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (dialog == this) {
+            dialog = null;
+        }
     }
 
     /**
