@@ -18,7 +18,7 @@ public class ExitPracticeFragment extends BaseNiceDialog {
 
     /**
      * Double-checked creation under the class lock. Later calls return the existing dialog and
-     * ignore their type.
+     * ignore their type, until that dialog is destroyed.
      */
     public static ExitPracticeFragment getInstance(String type) {
         if (dialog == null) {
@@ -46,6 +46,16 @@ public class ExitPracticeFragment extends BaseNiceDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         type = getArguments().getString("type");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (ExitPracticeFragment.class) {
+            if (dialog == this) {
+                dialog = null;
+            }
+        }
     }
 
     @Override
