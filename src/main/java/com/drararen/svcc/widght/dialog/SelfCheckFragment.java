@@ -49,6 +49,12 @@ public class SelfCheckFragment extends BaseNiceDialog {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        convertListener = null;
+    }
+
+    @Override
     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
         // Without a listener the layout is shown as inflated, with nothing filled in.
         if (convertListener != null) {
