@@ -17,7 +17,7 @@ public class TipFragment extends BaseNiceDialog {
 
     /**
      * Double-checked creation under the class lock. Later calls return the existing dialog and
-     * ignore their type.
+     * ignore their type, until that dialog is destroyed.
      */
     public static TipFragment getInstance(String type) {
         if (dialog == null) {
@@ -45,6 +45,16 @@ public class TipFragment extends BaseNiceDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         type = getArguments().getString("type");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (TipFragment.class) {
+            if (dialog == this) {
+                dialog = null;
+            }
+        }
     }
 
     @Override
