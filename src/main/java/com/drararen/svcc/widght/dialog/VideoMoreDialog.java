@@ -141,8 +141,8 @@ public class VideoMoreDialog extends BottomPopupView {
         OkhttpGsonUtils.getInstance().postVideoData(context, false, Api.DELETEPLACETOP, hashMap, UploadVideoActivity.checkplacetop.class, new HttpInterface<UploadVideoActivity.checkplacetop>() {
             @Override
             public void onSuccess(UploadVideoActivity.checkplacetop checkplacetop) {
-                // Only code 2000000 leads to a toast and an event; any other code, or an error
-                // reaching onErro, ends with no feedback.
+                // Only code 2000000 leads to a toast and an event; any other code ends with no
+                // feedback, and an error reaching onErro shows a failure toast.
                 if (checkplacetop.getCode().equals("2000000")) {
                     ToastUtils.getInstance().showRectangle(context, "取消置顶成功");
                     MechanisM  mechanisM =new MechanisM();
@@ -155,7 +155,7 @@ public class VideoMoreDialog extends BottomPopupView {
 
             @Override
             public void onErro(Exception e) {
-
+                ToastUtils.getInstance().showRectangle(context, "取消置顶失败");
             }
         });
 
@@ -189,7 +189,7 @@ public class VideoMoreDialog extends BottomPopupView {
 
             @Override
             public void onErro(Exception e) {
-
+                ToastUtils.getInstance().showRectangle(context, "置顶失败");
             }
         });
 
