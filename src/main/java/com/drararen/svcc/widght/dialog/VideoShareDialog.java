@@ -172,7 +172,7 @@ public class VideoShareDialog extends BottomPopupView {
 
     /**
      * Sends the video code, user code, fixed type "10", the button's shareFrom value and empty
-     * content. onSuccess does not check the response code: any parsed reply posts a
+     * content. onSuccess acts only on code 2000000: such a reply posts a
      * VideoShareEvent with the bean's count plus one, e.g. 5 becomes 6.
      */
     public void shareAdd(String dmCode,String type0){
@@ -185,6 +185,9 @@ public class VideoShareDialog extends BottomPopupView {
         OkhttpGsonUtils.getInstance().postVideoData(context, false, Api.createShare, stringBaseMap, BaseVideoModel.class, new HttpInterface<BaseVideoModel>() {
             @Override
             public void onSuccess(BaseVideoModel baseVideoModel) {
+                if (!"2000000".equals(baseVideoModel.getCode())) {
+                    return;
+                }
                     VideoShareEvent videoShareEvent = new VideoShareEvent(dmCode, dmInfoListBean.getDmShareTotalCount()+1);
                     EventBus.getDefault().post(videoShareEvent);
 
