@@ -59,18 +59,18 @@ public class CustomJiepaiShadowPopupView extends BubbleAttachPopupView {
         cutDown.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Uses a pre-decrement so the bar receives the new value. For example, speed 90
+                // Steps down from the bar's current progress so the bar receives the new value. For example, speed 90
                 // becomes 89, and the listener then shows 89 and clears the 90 preset.
-                speedBar.setProgress(--speed);
+                speedBar.setProgress(speedBar.getProgress() - 1);
             }
         });
 
         add.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Uses a pre-increment. For example, going from 89 back to 90 makes the listener
+                // Steps up from the bar's current progress. For example, going from 89 back to 90 makes the listener
                 // select the 90 preset again.
-                speedBar.setProgress(++speed);
+                speedBar.setProgress(speedBar.getProgress() + 1);
 
             }
         });
