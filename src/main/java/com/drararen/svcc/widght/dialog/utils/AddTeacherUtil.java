@@ -138,8 +138,8 @@ public class AddTeacherUtil {
     }
 
     /**
-     * Sends the student and teacher IDs from the clicked request; a failure gives no feedback to
-     * the user.
+     * Sends the student and teacher IDs from the clicked request; a failure shows the error
+     * message to the user.
      */
     private static void sendAddTeacherAgree(FragmentActivity active, MyTeacherRequestBean.DataBean dataBean) {
         HashMap<String, String> param = new HashMap<>();
@@ -155,14 +155,14 @@ public class AddTeacherUtil {
 
                     @Override
                     public void onErro(Exception e) {
-
+                        ((BaseActivity) active).showToast(e.getMessage());
                     }
                 });
     }
 
     /**
-     * This is the refusal version of the call above, with the same parameters and a silent
-     * failure.
+     * This is the refusal version of the call above, with the same parameters and the same
+     * failure message.
      */
     private static void sendAddTeacherRefuse(FragmentActivity active, MyTeacherRequestBean.DataBean dataBean) {
         HashMap<String, String> param = new HashMap<>();
@@ -178,7 +178,7 @@ public class AddTeacherUtil {
 
                     @Override
                     public void onErro(Exception e) {
-
+                        ((BaseActivity) active).showToast(e.getMessage());
                     }
                 });
     }
