@@ -13,8 +13,8 @@ public class ExistingMessageUtil {
      * Shows a notice that a request was sent to phoneNo; it has only one button, which closes it.
      */
     public static void showExistingMessage(FragmentActivity context, String phoneNo) {
-        // The guard checks whether the add-teacher dialog is visible, not this one.
-        if (AddTeacherFragment.getInstance("1").isVisible()) return;
+        // The guard checks whether this notice is already visible.
+        if (ExistingMessageFragment.getInstance("1").isVisible()) return;
         ExistingMessageFragment.getInstance("1")
                 .setConvertListener(new ExistingMessageFragment.ViewConvertListener() {
                     @Override
