@@ -3,8 +3,8 @@
  * counter and calls checkMusic, which starts a calibration round on a single static
  * SolratraCalibrationScore.With. Each successful round lights the keyboard image and bumps count.
  * After 500 ms it either closes the dialog at three successes or starts another round. The With
- * object and its delegate are created once, on the first call, and reused by every later round and
- * dialog.
+ * object and its delegate are created on the first round of each dialog, reused by that dialog's
+ * later rounds and cleared when it closes.
  */
 package com.drararen.svcc.widght.dialog.utils;
 
@@ -27,8 +27,8 @@ import com.drararen.svcc.widght.dialog.present.OnCheckPre;
 
 public class JiaoZhunUtil {
 /**
- * Created lazily on the first checkMusic call and then kept; its delegate holds the context, view
- * and dialog of that first call.
+ * Created on the first checkMusic call of each dialog and cleared when that dialog closes; its
+ * delegate holds the context, view and dialog of that call.
  */
 private static SolratraCalibrationScore.With with;
     /**
@@ -53,6 +53,7 @@ private static SolratraCalibrationScore.With with;
                 // Reset before the first round so that an earlier dialog's successes don't count
                 // toward the three needed.
                 count=0;
+                with=null;
                 checkMusic(context,keyboard,dialog,holder.getView(2131296702));
 
             }
@@ -92,7 +93,8 @@ private static SolratraCalibrationScore.With with;
                                     {
                                         ToastUtils.s(context,"校准成功");
                                         dialog.dismiss();
-                                    }else {
+                                        with=null;
+                                    }else if (with!=null) {
                                         checkMusic(context,view,dialog,imageView);
                                     }
                                 }
@@ -104,11 +106,16 @@ private static SolratraCalibrationScore.With with;
          }
         // Runs on every call, including the repeat rounds started from the success handler.
         with.startCalibration();
-        // Reassigned on every round; pressing it only closes the dialog and does not touch count.
+        // Reassigned on every round; pressing it stops the round, closes the dialog, clears with
+        // and does not touch count.
         imageView.setOnClickListener(new OnDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
+               if (with!=null) {
+                   with.stopCalibration();
+               }
                dialog.dismiss();
+               with=null;
             }
         });
     }
