@@ -156,9 +156,11 @@ public class MineInformationUtil {
                                                 }
                                                 // Arguments are passed in the order name, sex, year,
                                                 // month, day, all as the raw displayed text.
-                                                mineInformationPre.postMainInformation(userName.getText().toString(),
-                                                        sex.getText().toString(), yearText.getText().toString(),
-                                                        monthText.getText().toString(), dayText.getText().toString());
+                                                if (mineInformationPre != null) {
+                                                    mineInformationPre.postMainInformation(userName.getText().toString(),
+                                                            sex.getText().toString(), yearText.getText().toString(),
+                                                            monthText.getText().toString(), dayText.getText().toString());
+                                                }
                                                 // Closes as soon as the post call returns, without
                                                 // waiting for any result from the presenter.
                                                 dialog.dismiss();
