@@ -37,7 +37,7 @@ public class PayUtil {
      * @param describe     描述
      */
     public static void showPay(FragmentActivity activity, String describe, int number, PayCheck onCheckPre) {
-        if (ZfbFragment.getInstance("1").isVisible()) {
+        if (PayFragment.getInstance("1").isVisible()) {
             return;
         }
         PayFragment.getInstance("1").setConvertListener(new PayFragment.ViewConvertListener() {
