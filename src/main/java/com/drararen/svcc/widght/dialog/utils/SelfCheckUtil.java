@@ -81,11 +81,13 @@ public class SelfCheckUtil {
                                         checkSelf(holder);
                                         break;
                                     case 1:
-                                        // The recorder is reused if one is left over; after
+                                        // A left-over recorder is reset and reused; after
                                         // stopping in step 2 it is always released and set to
                                         // null.
                                         if (mRecorder==null){
                                             mRecorder = new MediaRecorder();
+                                        } else {
+                                            mRecorder.reset();
                                         }
                                         // MediaRecorder needs the source set before the format,
                                         // and the format before the output file and the encoder;
@@ -105,6 +107,8 @@ public class SelfCheckUtil {
                                             checkStatus++;
                                             checkSelf(holder);
                                         } catch (IOException e) {
+                                            mRecorder.release();
+                                            mRecorder = null;
                                             Toast.makeText(context,"获取麦克风失败",Toast.LENGTH_SHORT).show();
                                         }
                                         break;
@@ -180,6 +184,14 @@ public class SelfCheckUtil {
                         holder.setOnClickListener(R.id.iv_cancel, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                if (mRecorder != null) {
+                                    mRecorder.release();
+                                    mRecorder = null;
+                                }
+                                if (mPlayer != null) {
+                                    mPlayer.release();
+                                    mPlayer = null;
+                                }
                                 dialog.dismiss();
                             }
                         });
