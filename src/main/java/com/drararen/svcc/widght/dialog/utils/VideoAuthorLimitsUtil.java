@@ -161,7 +161,7 @@ public class VideoAuthorLimitsUtil {
 
             @Override
             public void onErro(Exception e) {
-
+                ToastUtils.getInstance().showCenter((BaseActivity) context, "设置失败");
             }
         });
     }
@@ -194,7 +194,7 @@ public class VideoAuthorLimitsUtil {
 
             @Override
             public void onErro(Exception e) {
-
+                ToastUtils.getInstance().showCenter((BaseActivity) context, "拉黑失败");
             }
         });
     }
@@ -223,7 +223,7 @@ public class VideoAuthorLimitsUtil {
 
             @Override
             public void onErro(Exception e) {
-
+                ToastUtils.getInstance().showCenter((BaseActivity) context, "取消拉黑失败");
             }
         });
     }
