@@ -373,7 +373,16 @@ public class VideoCommentDialog extends BottomPopupView {
                 isSend = true;
                 if (t.getCode().equals("2000000")) {
                     dmInfoListBean.setDmCommentTotalCount(dmInfoListBean.getDmCommentTotalCount() + 1);
-                    foldComments.get(SecondReplyCommentPosition).setUnfoldCommentsNum(foldComments.get(SecondReplyCommentPosition).getUnfoldCommentsNum() + 1);
+                    int rowPosition = -1;
+                    for (int i = 0; i < videoCommentAdapter.getBaseCommentViewHolders().size(); i++) {
+                        if (videoCommentAdapter.getBaseCommentViewHolders().get(i).getUnfoldComments() == unfoldComments) {
+                            rowPosition = i;
+                            break;
+                        }
+                    }
+                    if (rowPosition >= 0) {
+                        foldComments.get(rowPosition).setUnfoldCommentsNum(foldComments.get(rowPosition).getUnfoldCommentsNum() + 1);
+                    }
 
                     title.setText(dmInfoListBean.getDmCommentTotalCount() + "条评论");
                     // The reply goes into the list handed over by the adapter callback, so the
@@ -381,10 +390,12 @@ public class VideoCommentDialog extends BottomPopupView {
                     unfoldComments.add(0, t.getData().getDmComment());
 
                     videoCommentListAdapter.notifyDataSetChanged();
-                    BaseCommentViewHolder baseCommentViewHolder = videoCommentAdapter.getBaseCommentViewHolders().get(SecondReplyCommentPosition);
-                    // As in replycomment, the cursor is the code of the last element of the list,
-                    // which is the oldest reply loaded.
-                    baseCommentViewHolder.setDccode(unfoldComments.get(unfoldComments.size() - 1).getCodeX());
+                    if (rowPosition >= 0) {
+                        BaseCommentViewHolder baseCommentViewHolder = videoCommentAdapter.getBaseCommentViewHolders().get(rowPosition);
+                        // As in replycomment, the cursor is the code of the last element of the list,
+                        // which is the oldest reply loaded.
+                        baseCommentViewHolder.setDccode(unfoldComments.get(unfoldComments.size() - 1).getCodeX());
+                    }
                     EventBus.getDefault().post(new VideoCommentEvent(dmInfoListBean.getCodeX(), dmInfoListBean.getDmCommentTotalCount()));
 
                     isReplycomment = false;
@@ -554,7 +565,7 @@ public class VideoCommentDialog extends BottomPopupView {
                 VideoCommentDeleteAndReportDialog videoCommentDeleteAndReportDialog = null;
                 // The menu dialog gets true when the comment's author equals the stored video
                 // code, and false otherwise.
-                if (foldComments.get(position).getCommenter().equals(SpUtlis.getVideoCode())) {
+                if (TextUtils.equals(foldComments.get(position).getCommenter(), SpUtlis.getVideoCode())) {
                     videoCommentDeleteAndReportDialog = new VideoCommentDeleteAndReportDialog(getContext(), true);
                 } else {
                     videoCommentDeleteAndReportDialog = new VideoCommentDeleteAndReportDialog(getContext(), false);
