@@ -97,14 +97,15 @@ public class AreaChooseDialog extends BottomPopupView {
                     case R.id.imageView9:
                         // Builds the delete body as a one-field JSON object holding the tapped
                         // row's code.
-                        String json = "{\"code\":\"" + data1.get(position).getCodeX() + "\"}";
+                        final OecUserAddresBean.DataBeanX.DataBean item = data1.get(position);
+                        String json = "{\"code\":\"" + item.getCodeX() + "\"}";
                         OkhttpGsonUtils.getInstance().postILERIVERData((BaseActivity) getContext(), false, Api.deletebycode, json, OecUserAddresBean.class, new HttpInterface<OecUserAddresBean>() {
                             @Override
                             public void onSuccess(OecUserAddresBean data) {
                                 // The row is removed only on the success code; any other code or
                                 // an error leaves the list unchanged.
                                 if (data.getCode().equals("2000000")) {
-                                    data1.remove(position);
+                                    data1.remove(item);
                                     areaChooseListAdapter.notifyDataSetChanged();
                                 }
                             }
@@ -238,7 +239,7 @@ public class AreaChooseDialog extends BottomPopupView {
 
                             @Override
                             public void onErro(Exception erroCode) {
-
+                                Toast.makeText(getContext(), "保存失败", Toast.LENGTH_SHORT).show();
                             }
                         });
                         // Shown right after the request is sent, before its reply arrives.
