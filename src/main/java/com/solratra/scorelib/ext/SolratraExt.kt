@@ -11,7 +11,7 @@ fun Context.getMetaData(key: String) =
     try {
         this.packageManager.getApplicationInfo(this.packageName, PackageManager.GET_META_DATA)
             .metaData
-            .getString(key).orEmpty()
+            ?.getString(key).orEmpty()
     } catch (e: PackageManager.NameNotFoundException) {
         e.printStackTrace()
         // Null comes back only when the package lookup fails; a key absent from the bundle gives
