@@ -178,6 +178,7 @@ fun getMessyRangeBackup(noteCorrectWrongList: MutableList<Boolean?>): Array<IntA
         trueCount = 0;
         falseCount = 0;
         nilCount = 0;
+        skipCount = 0;
 
     }
 
@@ -186,7 +187,7 @@ fun getMessyRangeBackup(noteCorrectWrongList: MutableList<Boolean?>): Array<IntA
     // 不足四次不判断
     if (collectTime >= 4 && falseCount > trueCount) {
         // When the list ends on a null, the end index is pulled back by skipCount, which counts
-        // every null passed while messy windows were extended across the whole scan.
+        // every null passed while the final messy window was extended.
         if (noteCorrectWrongList[i - 1] == null) {
             //返回非空段可以对比
             val matrixCount = i - 1 - skipCount
