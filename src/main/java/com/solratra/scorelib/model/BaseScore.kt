@@ -436,9 +436,9 @@ abstract class BaseScore<C : BaseScore<C>>(
     @Throws(IOException::class)
     open fun saveScoreToLocal(documentString: String) {
         // Overwrites the same cache file on every call, so only the latest result is kept.
-        val fileOutputStream = FileOutputStream(File(activity.cacheDir, "score_info.json"))
-        fileOutputStream.write(documentString.toByteArray(Charsets.UTF_8))
-        fileOutputStream.close()
+        FileOutputStream(File(activity.cacheDir, "score_info.json")).use { fileOutputStream ->
+            fileOutputStream.write(documentString.toByteArray(Charsets.UTF_8))
+        }
     }
 
     open fun finishPractice(practiceRecord: PracticeRecord) {
@@ -615,9 +615,9 @@ abstract class BaseScore<C : BaseScore<C>>(
             prepareCloseDemonstration()
             demonstrationState = false
             resetAutoMoveCursor()
-            // The tempo goes back to 90, which through the tempo observer rebuilds the score data
-            // at that tempo.
-            baseViewModel.setMusicScoreTempo(90)
+            // The tempo goes back to the stored practice tempo, which through the tempo observer
+            // rebuilds the score data at that tempo.
+            baseViewModel.setMusicScoreTempo(mMusicScoreTempo)
             mScoreView?.addLeftRightHandShade(currentScoreType)
             playScoreHandSelectedState(currentScoreType)
         }
