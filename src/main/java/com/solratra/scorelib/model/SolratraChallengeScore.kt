@@ -55,6 +55,10 @@ class SolratraChallengeScore {
 		private var lastNoteIndex: Int = -1
 		// 累计识别键
 		private val accumulatedKeys = mutableListOf<Int>()
+		// 累计识别键所属的音符索引
+		private var accumulatedNoteIndex: Int = -1
+		// Pause time already added to startHostTime but not yet to the cursor schedule
+		private var cursorPauseInterval = 0L
 		
 		// 当前音符状态
 		private var currentNoteState: NoteState = NoteState.WRONG
@@ -174,11 +178,14 @@ class SolratraChallengeScore {
 			}
 			baseViewModel.isRunning = true
 			// Adds the paused duration to the base time, so the elapsed interval excludes pauses.
-			// The field is cleared so a pause is added once; the cursor loop reads and clears the
-			// same field.
-			startHostTime += pauseInterval
-			if (pauseInterval != 0L) {
-				pauseInterval = 0
+			// The field is cleared so a pause is added once; the amount is kept in
+			// cursorPauseInterval so the cursor loop still shifts its schedule by it.
+			synchronized(this) {
+				startHostTime += pauseInterval
+				if (pauseInterval != 0L) {
+					cursorPauseInterval += pauseInterval
+					pauseInterval = 0
+				}
 			}
 			// 音符识别时间
 			val interval = (System.currentTimeMillis() - startHostTime).toInt()
@@ -201,6 +208,11 @@ class SolratraChallengeScore {
 				buffer.size,
 				interval
 			)
+			// 音符索引变化时清空累计识别键
+			if (noteIndex != accumulatedNoteIndex) {
+				accumulatedKeys.clear()
+				accumulatedNoteIndex = noteIndex
+			}
 			for (key in keySet) {
 				accumulatedKeys.add(key)
 			}
@@ -215,7 +227,7 @@ class SolratraChallengeScore {
 				// The lastNoteIndex guard counts each chord at most once, however many later
 				// buffers also match it.
 				if (noteIndex != lastNoteIndex) {
-					correctNoteCount++
+					synchronized(this) { correctNoteCount++ }
 					currentNoteState = NoteState.CORRECT
 					accumulatedKeys.clear()
 					lastNoteIndex = noteIndex // 更新最后判定的音符索引
@@ -264,15 +276,19 @@ class SolratraChallengeScore {
 					}
 					// Shifting regainTime by the pause keeps paused time from counting toward the
 					// current interval.
-					regainTime += pauseInterval
-					if (pauseInterval != 0L) {
-						pauseInterval = 0L
+					synchronized(this@With) {
+						regainTime += pauseInterval + cursorPauseInterval
+						startHostTime += pauseInterval
+						cursorPauseInterval = 0L
+						if (pauseInterval != 0L) {
+							pauseInterval = 0L
+						}
 					}
 					
 					// Notes reached minus notes correct. At currentNoteIndex 7 with 2 correct, 8 -
 					// 2 = 6, which exceeds a limit of 5, so the session stops and reports an
 					// unfinished challenge.
-					val errorCount = currentNoteIndex + 1 - correctNoteCount
+					val errorCount = synchronized(this@With) { currentNoteIndex + 1 - correctNoteCount }
 					if (errorCount > MAX_ERROR_NOTE_COUNT) {
 						// 关闭音符识别
 						mScoreView?.updateNoteColorByIndex(
@@ -322,7 +338,7 @@ class SolratraChallengeScore {
 									moveCursorToNext()
 								} else {
 									moveCursorToNext()
-									correctNoteCount++
+									synchronized(this@With) { correctNoteCount++ }
 								}
 							}
 							
@@ -334,7 +350,7 @@ class SolratraChallengeScore {
 									moveCursorToNext()
 								} else {
 									moveCursorToNext()
-									correctNoteCount++
+									synchronized(this@With) { correctNoteCount++ }
 								}
 							}
 						}
@@ -569,6 +585,8 @@ class SolratraChallengeScore {
 			baseViewModel.noteIndex = 0
 			correctNoteCount = 0
 			lastNoteIndex = -1 // 重置最后判定的音符索引
+			accumulatedNoteIndex = -1
+			cursorPauseInterval = 0L
 		}
 		
 		override fun playScoreHandSelectedState(scoreType: ScoreType) {
