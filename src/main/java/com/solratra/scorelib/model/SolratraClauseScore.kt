@@ -374,6 +374,7 @@ class SolratraClauseScore {
             cancelPromptNoteJob()
             currentNoteIndex++
             if (currentNoteIndex > baseViewModel.totalNoteCount) {
+                if (finishPractice) return
                 finishPractice = true
                 CoroutineScope(Dispatchers.Main).launch {
                     showPracticeTimesDialog()
@@ -482,6 +483,7 @@ class SolratraClauseScore {
          */
         private fun initCursorPosition() {
             currentNoteIndex = 0
+            if (baseViewModel.musicScoreList.isEmpty()) return
             when (currentScoreType) {
                 ScoreType.FULL -> {
                 }
