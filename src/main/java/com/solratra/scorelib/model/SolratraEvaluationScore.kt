@@ -30,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SolratraEvaluationScore {
     /**
@@ -50,9 +51,11 @@ class SolratraEvaluationScore {
 
         /**
          * Keys recognized since the last match; they carry over across buffers until some note's
-         * keys are found among them, then are cleared.
+         * keys are found among them, or until a buffer for another note arrives, then are cleared.
          */
         private var accumulatedKeys = mutableListOf<Int>()
+        // Note index the accumulated keys were heard at
+        private var accumulatedNoteIndex = -1
         /**
          * Time of the last cursor step, set by the cursor loop; keysAtHostTime uses it to skip
          * buffers that arrive too long after a step.
@@ -280,14 +283,18 @@ class SolratraEvaluationScore {
             // those not yet matched.
             val keys = baseViewModel.keysAtHostTime(buffer, buffer.size, hostTime)
 
+            if (length != accumulatedNoteIndex) {
+                accumulatedKeys.clear()
+                accumulatedNoteIndex = length
+            }
             accumulatedKeys.addAll(keys.toList())
 
             if (accumulatedKeys.isNotEmpty()) {
                 // A match against the previous or next note also counts, which allows for timing
                 // just before or after the cursor step.
                 val containsAnyKey = checkResult(accumulatedKeys.toList(), currentNoteKeysList)
-                        || checkResult(accumulatedKeys.toList(), previousNoteKeysList)
-                        || checkResult(accumulatedKeys.toList(), nextNoteKeysList)
+                        || (previousNoteKeysList.isNotEmpty() && checkResult(accumulatedKeys.toList(), previousNoteKeysList))
+                        || (nextNoteKeysList.isNotEmpty() && checkResult(accumulatedKeys.toList(), nextNoteKeysList))
                 if (containsAnyKey) {
                     currentNoteState = NoteState.CORRECT
                     accumulatedKeys.clear()
@@ -435,9 +442,12 @@ class SolratraEvaluationScore {
                 Log.d(tag, "noteCorrectWrongList: $noteCorrectWrongList")
                 // Reaching the end marks the practice finished before STOP, so the STOP handler
                 // stores the real score.
-                finishPractice = true
-                recordViewModel.setRecordingState(RecordingState.STOP)
-                showScoreReportDialog()
+                withContext(Dispatchers.Main) {
+                    finishPractice = true
+                    getPracticeScore()
+                    recordViewModel.setRecordingState(RecordingState.STOP)
+                    showScoreReportDialog()
+                }
             }
             moveCursorJob?.start()
         }
@@ -466,6 +476,7 @@ class SolratraEvaluationScore {
             currentNoteIndex = 0
             baseViewModel.noteIndex = 0
             noteCorrectWrongList.clear()
+            accumulatedKeys.clear()
             baseViewModel.isRemainingNote = false
         }
 
