@@ -28,17 +28,17 @@ object AssetUtils {
             } else {
                 file.delete()
             }
-            val inputStream = context.assets.open(fileName)
-            val outputStream = FileOutputStream(file)
-            val tmp = ByteArray(1024)
-            var l: Int
-            // Copies in 1 KB chunks until read returns -1 at the end of the asset.
-            while (inputStream.read(tmp).also { l = it } != -1) {
-                outputStream.write(tmp, 0, l)
+            context.assets.open(fileName).use { inputStream ->
+                FileOutputStream(file).use { outputStream ->
+                    val tmp = ByteArray(1024)
+                    var l: Int
+                    // Copies in 1 KB chunks until read returns -1 at the end of the asset.
+                    while (inputStream.read(tmp).also { l = it } != -1) {
+                        outputStream.write(tmp, 0, l)
+                    }
+                    outputStream.flush()
+                }
             }
-            outputStream.flush()
-            inputStream.close()
-            outputStream.close()
             true
         } catch (e: IOException) {
             e.printStackTrace()
