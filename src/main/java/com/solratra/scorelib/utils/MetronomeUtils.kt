@@ -35,12 +35,14 @@ class MetronomeUtils(private val context: Context) {
      * Set by the stop paths so the count-in loop and scheduled ticks do nothing; cleared whenever
      * playback starts.
      */
+    @Volatile
     private var termination = false
     private var pause = false
     /**
      * Written by the SoundPool load listener; until it is true, startMetronome and stopMetronome
      * return immediately.
      */
+    @Volatile
     private var prepared = false
 
     private var bpm = DEFAULT_METRONOME_SPEED
@@ -80,6 +82,7 @@ class MetronomeUtils(private val context: Context) {
      * rhythmIndex; rhythmIndex and currentPlayTime are kept, so playback goes on from the same
      * measure.
      */
+    @Synchronized
     fun changeMetronome() {
         termination = true
         scheduledExecutorService?.shutdownNow()
@@ -165,14 +168,15 @@ class MetronomeUtils(private val context: Context) {
      */
     fun pauseMetronome() {
         pause = true
-        // Keeps the beat index, played time and note index so resumeMetronome continues from the
-        // same beat; rhythmIndex is still reset to 0.
+        // Keeps the beat index, played time, note index and rhythmIndex so resumeMetronome
+        // continues from the same beat and measure.
         stopMetronome(false)
     }
 
     /**
      * 播放节拍器
      */
+    @Synchronized
     fun playMetronome(
         noteTimeIntervals: IntArray = metronomeTimeNoteIntervals,
         measureRhythms: List<Rhythm> = metronomeMeasureRhythms
@@ -184,14 +188,17 @@ class MetronomeUtils(private val context: Context) {
 
         termination = false
 
-        // measureRhythms must contain rhythmIndex, so an empty list throws here.
-        val rhythm = measureRhythms[rhythmIndex]
+        // A pause kept after the last measure's final beat leaves rhythmIndex one past the end, so
+        // it is capped at the last measure; an empty list still throws here.
+        val rhythm = measureRhythms[minOf(rhythmIndex, measureRhythms.size - 1)]
         beat = rhythm.numerator
         val playSpeed = 1000 * 60 * 4 / bpm / rhythm.denominator
 
-        scheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
-        scheduledExecutorService?.scheduleAtFixedRate({
-            if (!termination) {
+        scheduledExecutorService?.shutdownNow()
+        val executor = Executors.newSingleThreadScheduledExecutor()
+        scheduledExecutorService = executor
+        executor.scheduleAtFixedRate({ synchronized(this) {
+            if (!termination && scheduledExecutorService === executor) {
                 // 如果不是第一下，判断本小节是不是与上个小节的分子相同，不相同则切换小节
                 if (currentPlayMetronomeIndex != 1 && (currentPlayMetronomeIndex % rhythm.numerator == 1)) {
                     if (rhythmIndex != 0 && rhythmIndex < metronomeMeasureRhythms.size) {
@@ -224,7 +231,7 @@ class MetronomeUtils(private val context: Context) {
                     stopMetronome()
                 }
             }
-        }, 0, playSpeed.toLong(), TimeUnit.MILLISECONDS)
+        } }, 0, playSpeed.toLong(), TimeUnit.MILLISECONDS)
     }
 
     /**
@@ -282,6 +289,7 @@ class MetronomeUtils(private val context: Context) {
     /**
      * @param resetIndexAndTime 是否复位
      */
+    @Synchronized
     fun stopMetronome(resetIndexAndTime: Boolean = true) {
         // Before the sounds load, nothing is stopped or reset.
         if (!prepared) {
@@ -292,9 +300,9 @@ class MetronomeUtils(private val context: Context) {
         metronomeTimer = null
         scheduledExecutorService?.shutdownNow()
         scheduledExecutorService = null
-        // rhythmIndex always returns to the first measure, even when pausing.
-        rhythmIndex = 0
         if (resetIndexAndTime) {
+            // rhythmIndex returns to the first measure; a pause keeps it.
+            rhythmIndex = 0
             currentPlayMetronomeIndex = 1
             currentPlayTime = 0
             noteIndex = 0
