@@ -31,8 +31,11 @@ private const val SAMPLE_RATE = 16000
 class RecordUtils(private val context: Context, private val needSave: Boolean = false) {
 
     private var LOG_TAG = RecordUtils::class.java.name
+    @Volatile
     private var shouldContinue = true
+    @Volatile
     private var pauseRecording = false
+    @Volatile
     private var recordingThread: Thread? = null
     private lateinit var recordViewModel: RecordViewModel
     private lateinit var baseViewModel: BaseViewModel
@@ -62,6 +65,8 @@ class RecordUtils(private val context: Context, private val needSave: Boolean = 
         )
         if (record.state != AudioRecord.STATE_INITIALIZED) {
             Log.e(LOG_TAG, "Audio Record can't initialize!")
+            record.release()
+            recordingThread = null
             return
         }
         record.startRecording()
@@ -69,37 +74,40 @@ class RecordUtils(private val context: Context, private val needSave: Boolean = 
         // The file is recreated each time a recording thread starts, discarding the previous
         // capture.
         val os = if (needSave) FileOutputStream(File(context.filesDir, "record.pcm")) else null
-        while (shouldContinue) {
-            // stopRecording must also set pauseRecording, or this inner loop never exits to the
-            // cleanup below.
-            while (!pauseRecording) {
-                val startTime = System.currentTimeMillis()
-                // Sampled before the blocking read, tying the chunk to the note current when it
-                // began.
-                val noteIndex = baseViewModel.noteIndex
-                if (needSave) {
-                    record.read(audioByteBuffer, 0, audioByteBuffer.size)
-                    os?.write(audioByteBuffer)
-                } else {
-                    record.read(audioBuffer, 0, audioBuffer.size)
-                }
-                val bufferEndTime = System.currentTimeMillis()
-                // Without needSave the same audioBuffer array is passed every time and overwritten
-                // by the next read.
-                recordViewModel.setRecordingBufferInfo(
-                    RecordBufferInfo(
-                        bufferEndTime - startTime,
-                        if (needSave) bytesToShort(audioByteBuffer) else audioBuffer,
-                        noteIndex
+        try {
+            while (shouldContinue) {
+                // stopRecording must also set pauseRecording, or this inner loop never exits to the
+                // cleanup below.
+                while (!pauseRecording) {
+                    val startTime = System.currentTimeMillis()
+                    // Sampled before the blocking read, tying the chunk to the note current when it
+                    // began.
+                    val noteIndex = baseViewModel.noteIndex
+                    if (needSave) {
+                        record.read(audioByteBuffer, 0, audioByteBuffer.size)
+                        os?.write(audioByteBuffer)
+                    } else {
+                        record.read(audioBuffer, 0, audioBuffer.size)
+                    }
+                    val bufferEndTime = System.currentTimeMillis()
+                    // Without needSave the same audioBuffer array is passed every time and overwritten
+                    // by the next read.
+                    recordViewModel.setRecordingBufferInfo(
+                        RecordBufferInfo(
+                            bufferEndTime - startTime,
+                            if (needSave) bytesToShort(audioByteBuffer) else audioBuffer,
+                            noteIndex
+                        )
                     )
-                )
+                }
             }
+        } finally {
+            os?.close()
+            record.stop()
+            record.release()
+            // Clearing this lets startRecording create a new thread.
+            recordingThread = null
         }
-        os?.close()
-        record.stop()
-        record.release()
-        // Clearing this lets startRecording create a new thread.
-        recordingThread = null
     }
 
     /**
@@ -138,10 +146,14 @@ class RecordUtils(private val context: Context, private val needSave: Boolean = 
         if (!this::baseViewModel.isInitialized) {
             throw Exception(context.getString(R.string.uninitialized_base_view_model))
         }
-        // A running thread is only unpaused.
-        if (recordingThread != null) {
-            pauseRecording = false
-            return
+        // A running thread is only unpaused; a stopping one is waited for first.
+        val oldThread = recordingThread
+        if (oldThread != null) {
+            if (shouldContinue) {
+                pauseRecording = false
+                return
+            }
+            oldThread.join()
         }
         shouldContinue = true
         pauseRecording = false
