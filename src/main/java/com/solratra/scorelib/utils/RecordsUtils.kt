@@ -21,8 +21,11 @@ import java.nio.ByteOrder
 
 class RecordsUtils(private val context: Context, private val needSave: Boolean  = false) {
     private var LOG_TAG = RecordUtils::class.java.name
+    @Volatile
     private var recordingThread: Thread? = null
+    @Volatile
     private var shouldContinue = true
+    @Volatile
     private var pauseRecording = false
     private var delegate: SolratraRecordingBufferInfoCallBack? = null
 
@@ -46,6 +49,8 @@ class RecordsUtils(private val context: Context, private val needSave: Boolean  
 
         if (record.state != AudioRecord.STATE_INITIALIZED) {
             Log.e(LOG_TAG, "Audio Record can't initialize!")
+            record.release()
+            recordingThread = null
             return
         }
 
@@ -54,7 +59,9 @@ class RecordsUtils(private val context: Context, private val needSave: Boolean  
 
         // FileOutputStream opens in truncate mode, so each session overwrites the previous
         // record.pcm.
-        val file = if (needSave) FileOutputStream(File(context.filesDir, "record.pcm")) else null
+        var file: FileOutputStream? = null
+        try {
+        file = if (needSave) FileOutputStream(File(context.filesDir, "record.pcm")) else null
 
         // While paused the outer loop keeps spinning; stopRecording() ends both loops
         while (shouldContinue) {
@@ -78,14 +85,16 @@ class RecordsUtils(private val context: Context, private val needSave: Boolean  
             }
         }
 
-        // Reached only after stopRecording. Clearing recordingThread at the end lets the next
-        // startRecording create a new thread.
+        } finally {
+        // Reached after stopRecording or when the loop fails. Clearing recordingThread at the end
+        // lets the next startRecording create a new thread.
         file?.close()
 
         record.stop()
         record.release()
 
         recordingThread = null
+        }
     }
 
     fun bytesToShort(bytes: ByteArray): ShortArray {
@@ -111,12 +120,14 @@ class RecordsUtils(private val context: Context, private val needSave: Boolean  
 
     @Synchronized
     fun startRecording() {
-        // A thread already exists, so only the pause flag is cleared rather than starting a second
-        // one.
-        if (recordingThread != null) {
+        // A running thread only has its pause flag cleared rather than starting a second one; a
+        // stopping thread is waited for before a new one starts.
+        val current = recordingThread
+        if (current != null && shouldContinue) {
             pauseRecording = false
             return
         }
+        current?.join()
 
         shouldContinue = true
         pauseRecording = false
