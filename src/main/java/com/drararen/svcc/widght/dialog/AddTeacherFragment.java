@@ -17,8 +17,8 @@ public class AddTeacherFragment extends BaseNiceDialog {
     private ViewConvertListener convertListener;
 
     /**
-     * Double-checked creation under the class lock. Later calls return the existing dialog and
-     * ignore their type.
+     * Double-checked creation under the class lock. Later calls, until that dialog is destroyed,
+     * return the existing dialog and ignore their type.
      */
     public static AddTeacherFragment getInstance(String type) {
         if (dialog == null) {
@@ -46,6 +46,16 @@ public class AddTeacherFragment extends BaseNiceDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         type = getArguments().getString("type");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (AddTeacherFragment.class) {
+            if (dialog == this) {
+                dialog = null;
+            }
+        }
     }
 
     @Override

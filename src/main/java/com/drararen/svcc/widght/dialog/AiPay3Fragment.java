@@ -51,6 +51,16 @@ public class AiPay3Fragment extends BaseNiceDialog {
 
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (AiPay3Fragment.class) {
+            if (dialog == this) {
+                dialog = null;
+            }
+        }
+    }
+
+    @Override
     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
         // The listener receives the static field rather than the dialog parameter.
         if (convertListener != null) {

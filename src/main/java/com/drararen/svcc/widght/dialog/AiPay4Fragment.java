@@ -51,6 +51,16 @@ public class AiPay4Fragment extends BaseNiceDialog {
 
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (AiPay4Fragment.class) {
+            if (dialog == this) {
+                dialog = null;
+            }
+        }
+    }
+
+    @Override
     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
         // With no listener set, the layout appears without any setup.
         if (convertListener != null) {

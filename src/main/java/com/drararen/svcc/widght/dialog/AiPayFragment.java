@@ -51,6 +51,16 @@ public class AiPayFragment extends BaseNiceDialog {
 
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (AiPayFragment.class) {
+            if (dialog == this) {
+                dialog = null;
+            }
+        }
+    }
+
+    @Override
     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
         // The static field is passed on in place of the dialog parameter.
         if (convertListener != null) {

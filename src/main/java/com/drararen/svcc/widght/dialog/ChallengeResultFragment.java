@@ -51,6 +51,16 @@ public class ChallengeResultFragment extends BaseNiceDialog {
 
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (ChallengeResultFragment.class) {
+            if (dialog == this) {
+                dialog = null;
+            }
+        }
+    }
+
+    @Override
     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
         // A null listener leaves the layout shown as inflated, with no setup.
         if (convertListener != null) {

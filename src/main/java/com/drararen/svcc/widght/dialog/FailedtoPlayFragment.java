@@ -53,6 +53,16 @@ public class FailedtoPlayFragment extends BaseNiceDialog {
      * 为自定义布局操作控件
      */
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (FailedtoPlayFragment.class) {
+            if (dialog == this) {
+                dialog = null;
+            }
+        }
+    }
+
+    @Override
     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
         // Passes on the dialog argument; with no listener the layout stays as inflated.
         if (convertListener != null) {

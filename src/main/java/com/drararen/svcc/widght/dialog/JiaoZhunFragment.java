@@ -62,6 +62,16 @@ public class JiaoZhunFragment extends BaseNiceDialog {
      * 为自定义布局操作控件
      */
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (JiaoZhunFragment.class) {
+            if (dialog == this) {
+                dialog = null;
+            }
+        }
+    }
+
+    @Override
     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
         // The listener is given the static instance rather than the dialog parameter; nothing
         // happens without one.

@@ -50,6 +50,16 @@ public class LikeOpennessFragment extends BaseNiceDialog {
      * 为自定义布局操作控件
      */
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (LikeOpennessFragment.class) {
+            if (dialog == this) {
+                dialog = null;
+            }
+        }
+    }
+
+    @Override
     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
         // Skips setup when no listener is set, leaving the layout as inflated.
         if (convertListener != null) {

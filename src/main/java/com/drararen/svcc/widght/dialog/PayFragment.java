@@ -47,6 +47,16 @@ public class PayFragment extends BaseNiceDialog {
      * 为自定义布局操作控件
      */
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (PayFragment.class) {
+            if (dialog == this) {
+                dialog = null;
+            }
+        }
+    }
+
+    @Override
     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
         if (convertListener != null) {
             // Forwards the static instance, not the dialog parameter; with no listener nothing is

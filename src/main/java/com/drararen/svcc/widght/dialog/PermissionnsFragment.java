@@ -64,6 +64,16 @@ public class PermissionnsFragment extends BaseNiceDialog {
      * 为自定义布局操作控件
      */
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (PermissionnsFragment.class) {
+            if (dialog == this) {
+                dialog = null;
+            }
+        }
+    }
+
+    @Override
     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
         if (convertListener != null) {
             // Passes the shared static instance to the listener; with none set the layout stays as

@@ -64,6 +64,16 @@ public class VideoAuthorLmitsFragment extends BaseNiceDialog {
      * 为自定义布局操作控件
      */
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (VideoAuthorLmitsFragment.class) {
+            if (dialog == this) {
+                dialog = null;
+            }
+        }
+    }
+
+    @Override
     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
         if (convertListener != null) {
             // Gives the listener the static instance instead of the dialog argument.
