@@ -56,6 +56,8 @@ class SolratraEvaluationScore {
         private var accumulatedKeys = mutableListOf<Int>()
         // Note index the accumulated keys were heard at
         private var accumulatedNoteIndex = -1
+        // Pause time already added to startHostTime but not yet to the cursor schedule
+        private var cursorPauseInterval = 0L
         /**
          * Time of the last cursor step, set by the cursor loop; keysAtHostTime uses it to skip
          * buffers that arrive too long after a step.
@@ -266,9 +268,15 @@ class SolratraEvaluationScore {
 
             baseViewModel.isRunning = true
             // Pause time is folded into the start once and then cleared, so hostTime leaves out
-            // paused periods. For example, a start of 1000 with a pause of 300 becomes 1300.
-            startHostTime += pauseInterval
-            if (pauseInterval != 0L) pauseInterval = 0
+            // paused periods. For example, a start of 1000 with a pause of 300 becomes 1300. The
+            // amount is kept in cursorPauseInterval so the cursor loop still shifts its schedule.
+            synchronized(this) {
+                startHostTime += pauseInterval
+                if (pauseInterval != 0L) {
+                    cursorPauseInterval += pauseInterval
+                    pauseInterval = 0
+                }
+            }
 
             val hostTime = (System.currentTimeMillis() - startHostTime).toInt() // 时间差
             val currentTime = System.currentTimeMillis()
@@ -361,9 +369,15 @@ class SolratraEvaluationScore {
                     }
 
                     // Pause time is added to the step start so a paused note does not count as
-                    // elapsed.
-                    startTime += pauseInterval
-                    if (pauseInterval != 0L) pauseInterval = 0
+                    // elapsed, whichever side took it from pauseInterval first.
+                    synchronized(this@With) {
+                        startTime += pauseInterval + cursorPauseInterval
+                        startHostTime += pauseInterval
+                        cursorPauseInterval = 0L
+                        if (pauseInterval != 0L) {
+                            pauseInterval = 0L
+                        }
+                    }
                     val timeInterval = noteTimeList[nodeIndex].toLong()
                     val time = System.currentTimeMillis() - startTime
 
@@ -477,6 +491,7 @@ class SolratraEvaluationScore {
             baseViewModel.noteIndex = 0
             noteCorrectWrongList.clear()
             accumulatedKeys.clear()
+            cursorPauseInterval = 0L
             baseViewModel.isRemainingNote = false
         }
 

@@ -130,11 +130,12 @@ class AiListFragment constructor(urlType: Int) : BaseFragment() {
                         dataList.addAll(list)
                         aiListAdapter.notifyDataSetChanged()
                     }
-                    else -> showToast("没有查到数据")
+                    else -> { if (page > 1) page--; showToast("没有查到数据") }
                 }
             }
 
             override fun onErro(e: Exception?) {
+                if (page > 1) page--
                 showToast(e!!.message)
             }
         })

@@ -49,6 +49,7 @@ import com.drararen.svcc.model.QueryHistoryCourseBean;
 import com.drararen.svcc.utils.DpUtils;
 import com.drararen.svcc.utils.PhoneNumberVerificationUtils;
 import com.drararen.svcc.utils.SpUtlis;
+import com.drararen.svcc.utils.ThreadUtil;
 import com.drararen.svcc.utils.ToastUtils;
 import com.drararen.svcc.widght.dialog.present.MineInformationPre;
 import com.drararen.svcc.widght.dialog.present.OnCheckPre;
@@ -700,10 +701,15 @@ public class MineActivity extends BaseActivity {
             queryAlreadyBound();
             Log.e("陈一帆", "call: " + args[0].toString());
             AddBuddyMessageBean addBuddyMessageBean = new Gson().fromJson(args[0].toString(), AddBuddyMessageBean.class);
-            ChooseOkUtil.chooseOkShow(mContext, "你已成功添加" + addBuddyMessageBean.getRealname() + "老师 !", "gone", "确定", new OnCheckPre() {
+            ThreadUtil.runOnUiThread(new Runnable() {
                 @Override
-                public void onCheck(boolean check) {
+                public void run() {
+                    ChooseOkUtil.chooseOkShow(mContext, "你已成功添加" + addBuddyMessageBean.getRealname() + "老师 !", "gone", "确定", new OnCheckPre() {
+                        @Override
+                        public void onCheck(boolean check) {
 
+                        }
+                    });
                 }
             });
         }
@@ -717,10 +723,15 @@ public class MineActivity extends BaseActivity {
         @Override
         public void call(Object... args) {
             AddBuddyMessageBean addBuddyMessageBean = new Gson().fromJson(args[0].toString(), AddBuddyMessageBean.class);
-            ChooseOkUtil.chooseOkShow(mContext, "手机号" + addBuddyMessageBean.getUsername() + "用户 \n拒绝了你的添加请求…", "gone", "确定", new OnCheckPre() {
+            ThreadUtil.runOnUiThread(new Runnable() {
                 @Override
-                public void onCheck(boolean check) {
+                public void run() {
+                    ChooseOkUtil.chooseOkShow(mContext, "手机号" + addBuddyMessageBean.getUsername() + "用户 \n拒绝了你的添加请求…", "gone", "确定", new OnCheckPre() {
+                        @Override
+                        public void onCheck(boolean check) {
 
+                        }
+                    });
                 }
             });
         }
@@ -737,10 +748,15 @@ public class MineActivity extends BaseActivity {
             // The binding state is refreshed first, so the button returns to "添加老师" when the
             // server reports no teacher.
             AddBuddyMessageBean addBuddyMessageBean = new Gson().fromJson(args[0].toString(), AddBuddyMessageBean.class);
-            ChooseOkUtil.chooseOkShow(mContext, addBuddyMessageBean.getRealname() + "老师已和你解除\n师生关系!", "gone", "确定", new OnCheckPre() {
+            ThreadUtil.runOnUiThread(new Runnable() {
                 @Override
-                public void onCheck(boolean check) {
+                public void run() {
+                    ChooseOkUtil.chooseOkShow(mContext, addBuddyMessageBean.getRealname() + "老师已和你解除\n师生关系!", "gone", "确定", new OnCheckPre() {
+                        @Override
+                        public void onCheck(boolean check) {
 
+                        }
+                    });
                 }
             });
 

@@ -561,6 +561,7 @@ class HomeFragment : BaseFragment() {
                     if (smsCodeBean != null && smsCodeBean.code == "200") {
                         Log.e("赵磊", "onSuccess: " + smsCodeBean.data)
                         SpUtlis.setClientId(smsCodeBean.data)
+                        App.getInstance().getmSocket()?.off("addStudent", addStudent)
                         App.getInstance().initSocketIo(smsCodeBean.data)
                         if (App.getInstance().getmSocket() != null) {
                             App.getInstance().getmSocket().on("addStudent", addStudent)
@@ -581,7 +582,9 @@ class HomeFragment : BaseFragment() {
             urlMap,
             SmsCodeBean::class.java,
             object : HttpInterface<SmsCodeBean> {
-                override fun onErro(e: Exception) {}
+                override fun onErro(e: Exception) {
+                    showToast(e.message)
+                }
                 override fun onSuccess(smsCodeBean: SmsCodeBean) {
                     if (smsCodeBean.code == "200") {
                         ToastUtils.getInstance().showCenter(mContext, "绑定成功！")

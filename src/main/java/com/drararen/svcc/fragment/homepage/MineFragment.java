@@ -136,13 +136,15 @@ public class MineFragment extends BaseFragment{
     }
 
     /**
-     * Registers for EventBus so onEvent receives picked dates; this must stay paired with the
-     * unregister in onDestroy, because EventBus rejects a second registration of the same
-     * subscriber.
+     * Registers for EventBus so onEvent receives picked dates, once: initView runs again when the
+     * view is recreated, the unregister is in onDestroy, and EventBus rejects a second registration
+     * of the same subscriber.
      */
     @Override
     protected void initView() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     /**
@@ -522,6 +524,7 @@ public class MineFragment extends BaseFragment{
 
                             @Override
                             public void onErro(Exception error) {
+                                showToast(error.getMessage());
                             }
                         });
     }
@@ -687,7 +690,7 @@ public class MineFragment extends BaseFragment{
 
             @Override
             public void onErro(Exception error) {
-
+                showToast(error.getMessage());
             }
         });
     }

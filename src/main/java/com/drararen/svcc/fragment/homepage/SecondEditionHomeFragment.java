@@ -1166,7 +1166,7 @@ public class SecondEditionHomeFragment extends BaseFragment {
 
             @Override
             public void onErro(Exception e) {
-
+                mContext.showToast(e.getMessage());
             }
         });
     }
@@ -1189,7 +1189,7 @@ public class SecondEditionHomeFragment extends BaseFragment {
 
             @Override
             public void onErro(Exception e) {
-
+                mContext.showToast(e.getMessage());
             }
         });
     }

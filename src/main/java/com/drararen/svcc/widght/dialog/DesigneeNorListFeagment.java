@@ -207,8 +207,9 @@ public class DesigneeNorListFeagment extends BottomPopupView {
 
                     @Override
                     public void onErro(Exception e) {
-                        // page stays advanced after a failure, so the next load-more moves on to
-                        // the following page.
+                        // page steps back after a failure, so the next load-more asks for the
+                        // failed page again.
+                        if (currentPage == page && page > 1) page--;
                         refreshLayout.finishLoadMore();
                     }
                 });

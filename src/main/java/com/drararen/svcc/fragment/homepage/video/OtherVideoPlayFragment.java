@@ -174,10 +174,10 @@ public class OtherVideoPlayFragment extends BaseFragment {
         // with a default image, and the follow and like states.
         if (dmInfoListBean.getDmUploader() != null) {
             bind.userName.setText("@" + dmInfoListBean.getDmUploader().getRealName());
+            GlideEngine.createGlideEngine().loadGridImages(mContext,
+                    dmInfoListBean.getDmUploader().getAvatar(), R.mipmap.home_head_portrait_default, bind.userAvatar);
         }
         bind.videoIntroduction.setText(dmInfoListBean.getNote());
-        GlideEngine.createGlideEngine().loadGridImages(mContext,
-                dmInfoListBean.getDmUploader().getAvatar(), R.mipmap.home_head_portrait_default, bind.userAvatar);
         // The selected state mirrors the flag: 1 shows the button selected, and any other value
         // shows it unselected. The like flag below follows the same rule.
         if (dmInfoListBean.getWasCareAuthor() == 1) {
@@ -402,7 +402,7 @@ public class OtherVideoPlayFragment extends BaseFragment {
             @Override
             public void onSuccess(CreateCommentBean bean) {
                 // Only the response code string 2000000 takes the success branch. Any other code
-                // shows a retry toast. onErro does nothing, so the text stays in the box.
+                // shows a retry toast, as does onErro; either way the text stays in the box.
                 if (bean.getCode().equals("2000000")) {
                     hideSoftKeyboard(mContext);
                     et_comment.setText("");
@@ -422,7 +422,7 @@ public class OtherVideoPlayFragment extends BaseFragment {
 
             @Override
             public void onErro(Exception e) {
-
+                ToastUtils.getInstance().showCenter(mContext, "发送失败请稍后重试");
             }
         });
     }

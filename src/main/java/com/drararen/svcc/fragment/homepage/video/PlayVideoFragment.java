@@ -147,9 +147,11 @@ public class PlayVideoFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         bind = PlayVideoFragmentBinding.inflate(getLayoutInflater());
-        // Registration happens here and unregistration happens in onDestroy, so the subscribers
-        // below only receive events while the view exists.
-        EventBus.getDefault().register(this);
+        // Registration happens here and unregistration happens in onDestroy; a recreated view
+        // finds the fragment still registered, so it is registered only once.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
 
         IntentFilter intentFilter = new IntentFilter();

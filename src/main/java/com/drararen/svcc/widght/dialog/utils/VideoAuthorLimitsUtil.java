@@ -37,9 +37,9 @@ import java.util.HashMap;
 
 public class VideoAuthorLimitsUtil {
     public static void showAuthorLimits(FragmentActivity context, InfoByCodeBean.DataBean.LocalUserinfoBean localUserinfoBean, String title) {
-        // Returns without showing anything while the dialog from ZfbFragment.getInstance("1") is
-        // visible, so this dialog is not opened over it.
-        if (ZfbFragment.getInstance("1").isVisible()) {
+        // Returns without showing anything while this dialog is already visible, so it is not
+        // opened a second time.
+        if (VideoAuthorLmitsFragment.getInstance("1").isVisible()) {
             return;
         }
         // convertView runs when the dialog binds its views; the listeners below capture holder,
@@ -247,7 +247,7 @@ public class VideoAuthorLimitsUtil {
 
             @Override
             public void onErro(Exception e) {
-
+                ToastUtils.getInstance().showCenter((BaseActivity) context, "设置失败");
             }
         });
     }

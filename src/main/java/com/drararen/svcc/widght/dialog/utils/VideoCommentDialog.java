@@ -541,7 +541,7 @@ public class VideoCommentDialog extends BottomPopupView {
                         // their code. Both paths close this popup.
                         if (foldComments.get(position).getCommenter() != null) {
 
-                            if (foldComments.get(position).getCommenter().equals(SpUtlis.getUserId())) {
+                            if (foldComments.get(position).getCommenter().equals(SpUtlis.getVideoCode())) {
                                 Intent intent = new Intent(context, NewMainActivity.class);
                                 intent.putExtra("isMine", true);
                                 context.startActivity(intent);
