@@ -74,9 +74,8 @@ public class OkhttpGsonUtils {
                             T bean = gson.fromJson(s, tclass);
                             httpInterface.onSuccess(bean);
                         } catch (Exception e) {
-
-                            Log.e("网络请求", e.getMessage());
-
+                            Log.e("网络请求", "" + e.getMessage());
+                            httpInterface.onErro(e);
                         }
                     }
                 });
@@ -218,7 +217,8 @@ public class OkhttpGsonUtils {
 
 
                         } catch (Exception e) {
-                            Log.e("网络请求", e.getMessage());
+                            Log.e("网络请求", "" + e.getMessage());
+                            httpInterface.onErro(e);
                         }
                     }
                 });
@@ -314,6 +314,7 @@ public class OkhttpGsonUtils {
                     }
                 } catch (Exception e) {
                     Log.e("网络请求", "" + e.getMessage());
+                    httpInterface.onErro(e);
                 }
             }
         };
@@ -362,7 +363,8 @@ public class OkhttpGsonUtils {
                             T bean = gson.fromJson(s, tclass);
                             httpInterface.onSuccess(bean);
                         } catch (Exception e) {
-                            Log.e("网络请求", e.getMessage());
+                            Log.e("网络请求", "" + e.getMessage());
+                            httpInterface.onErro(e);
                         }
                     }
                 });
