@@ -25,6 +25,8 @@ import com.drararen.svcc.activity.pianoroom.PracticeTodayActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -45,12 +47,12 @@ public class HomeJobTest extends ClassroomJobBase {
         }
     }
 
-    /** Student 1003 (no teacher, no lessons) once both homework queries (create, resume) have toasted. */
+    /** Student 1003 (no teacher, no lessons) once the homework query of the first start has toasted. */
     private MainActivity homeWithoutHomework() {
         MainActivity main = home("1003", "13800000003");
         waitFor(() -> "暂无作业".equals(lastToast()));
         try {
-            Thread.sleep(300); // the resume's second homework query answers too
+            Thread.sleep(300); // the other first-start requests (teacher, classroom, socket id) answer too
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
@@ -225,6 +227,24 @@ public class HomeJobTest extends ClassroomJobBase {
                 row("messages", "5001").addProperty("handleStatus", 0);
             }
         }
+    }
+
+    /** A student whose message id the server doesn't know opens the home and leaves it; it closes without a crash. */
+    @Test
+    public void leaveHomeWhenMessageIdIsRefused() {
+        freshMessageSocket();
+        loggedInAs("1003", "13899999999");
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        waitFor(() -> "暂无作业".equals(lastToast()));
+        try {
+            Thread.sleep(300); // the socket-id request is refused too
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+        assertEquals(null, App.getInstance().getmSocket());
+        home.pause().stop().destroy();
+        assertTrue(home.get().isDestroyed());
     }
 
     @Test
