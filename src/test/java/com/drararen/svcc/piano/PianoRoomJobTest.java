@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -109,6 +110,17 @@ public class PianoRoomJobTest extends PianoJobTest {
         tap(a, R.id.tv_start);
         waitFor(() -> "暂停".equals(text(a, R.id.tv_start)));
         assertEquals(null, openStop());
+    }
+
+    /** On a running practice screen the user presses back, is asked to confirm, confirms and leaves. */
+    @Test
+    public void pressBackWhilePractisingAndConfirmExit() {
+        PracticeActivity a = practice();
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        findText(dialogWith(a, "确认退出").getWindow().getDecorView(), "确认退出").performClick();
+        idle();
+        assertTrue(a.isFinishing());
     }
 
     @Test
