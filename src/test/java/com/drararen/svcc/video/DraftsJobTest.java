@@ -96,13 +96,19 @@ public class DraftsJobTest extends VideoJobTest {
         assertTrue(new File(rows.get(1).itlink).exists());
     }
 
-    @Test
-    public void editDraftUpdatesItsRow() throws IOException {
-        DraftsActivity list = savedDraft("初稿");
+    /** Taps the first draft in the list; the intent of the caption screen it opens. */
+    private Intent openFirstDraft(DraftsActivity list) {
         androidx.recyclerview.widget.RecyclerView grid = list.findViewById(R.id.recyclerView2);
         tall(grid).getChildAt(0).performClick();
         Intent e;
         do e = next(list); while (e.getComponent() == null); // the location permission request comes first
+        return e;
+    }
+
+    @Test
+    public void editDraftUpdatesItsRow() throws IOException {
+        DraftsActivity list = savedDraft("初稿");
+        Intent e = openFirstDraft(list);
         assertEquals(drafts().get(0).id, e.getLongExtra("longid", -1));
         UploadVideoActivity u = start(UploadVideoActivity.class, e);
         assertEquals("初稿", ((EditText) u.findViewById(R.id.comment_str)).getText().toString());
@@ -113,6 +119,29 @@ public class DraftsJobTest extends VideoJobTest {
         assertEquals(1, rows.size());
         assertEquals("改稿", rows.get(0).dmIntro);
         assertEquals(rows.get(0).id, rows.get(0).falseid);
+    }
+
+    /** Opening a draft, backing out, then publishing a newly picked video leaves that draft and its file in place. */
+    @Test
+    public void publishingNewVideoKeepsDraftOpenedBefore() throws IOException {
+        DraftsActivity list = savedDraft("留着的草稿");
+        Intent e = openFirstDraft(list);
+        start(UploadVideoActivity.class, e).findViewById(R.id.back_btn).performClick();
+        idle();
+        while (next(list) != null) ; // what the draft's screen started (its location request)
+        freshVideoState(); // the tap guards again, as for a new job
+        UploadVideoActivity u = captionScreen();
+        ((EditText) u.findViewById(R.id.comment_str)).setText("新拍的一段");
+        later();
+        u.findViewById(R.id.release_btn).performClick();
+        waitFor(() -> SERVER.find("videos", "note", "新拍的一段") != null);
+        // the progress sheet closes the screen 3 s after the publish
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3500));
+        assertTrue(u.isFinishing());
+        List<Drafts> rows = drafts();
+        assertEquals(1, rows.size());
+        assertEquals("留着的草稿", rows.get(0).dmIntro);
+        assertTrue(new File(rows.get(0).itlink).exists());
     }
 
     @Test
