@@ -480,6 +480,27 @@ public class ShopJobTest extends JobTest {
         assertEquals("雅马哈 P-45 电钢琴", web.getTitle());
     }
 
+    /** On goods that no longer exist, tapping share, buy, the seller's avatar and follow opens nothing. */
+    @Test
+    public void goneGoodsIgnoresShareBuyAvatarAndFollow() {
+        loggedInAs(SELLER, "13800000002");
+        CommodityDetailsActivity a = start(CommodityDetailsActivity.class, new Intent().putExtra("commodity_id", "g-gone"));
+        // the not-found reply has landed once the app's HTTP client has no call left
+        waitUntil(() -> com.zhy.http.okhttp.OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+
+        a.findViewById(R.id.share).performClick();
+        a.findViewById(R.id.pay).performClick();
+        a.findViewById(R.id.user_avatar).performClick();
+        a.findViewById(R.id.wasCare_cd).performClick();
+        settle();
+
+        assertEquals(null, next(a));
+        assertEquals(null, dialogWithId(R.id.share_wx));
+        assertEquals(null, dialogWithId(R.id.img_kf1));
+        assertEquals("", text(a, R.id.commodity_name));
+        assertFalse(a.isFinishing());
+    }
+
     @Test
     public void buyTheBookClubCardLeavesForTheBrowser() {
         loggedInAs(SELLER, "13800000002");
