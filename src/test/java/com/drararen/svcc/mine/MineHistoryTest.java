@@ -28,7 +28,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import org.junit.Test;
 
 import java.time.LocalDate;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs of the course history (from the profile tab) and of the older profile screen. */
 public class MineHistoryTest extends MineJobTest {
@@ -86,10 +88,11 @@ public class MineHistoryTest extends MineJobTest {
         assertEquals("打卡时长：40分钟", ((TextView) report.findViewById(R.id.d_time)).getText().toString());
     }
 
-    @Test
-    public void rescheduledLessonShowsOldAndNewTimes() {
+    /** The history filtered to rescheduled lessons; the first one tapped opens its record. */
+    private Intent rescheduledLessonRecord() {
         MineCourseActivity c = openHistory();
         RecyclerView list = c.findViewById(R.id.history_list);
+        waitFor(() -> groups(list) == 5); // the whole history first, so its reply can't land after the filtered one
         c.findViewById(R.id.screening_button).performClick();
         idle();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
@@ -99,9 +102,27 @@ public class MineHistoryTest extends MineJobTest {
         idle();
         Intent i = next(c);
         assertEquals(CourseRecordActivity.class.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    @Test
+    public void rescheduledLessonShowsOldAndNewTimes() {
+        Intent i = rescheduledLessonRecord();
         CourseRecordActivity record = start(CourseRecordActivity.class, i);
         waitFor(() -> texts(record.getWindow().getDecorView()).contains("订单号: 3101"));
         assertTrue(texts(record.getWindow().getDecorView()).contains("10:00"));
+    }
+
+    /** The student opens a rescheduled lesson's record and turns the phone: the record screen stays open. */
+    @Test
+    public void lessonRecordSurvivesRecreation() {
+        Intent i = rescheduledLessonRecord();
+        ActivityController<CourseRecordActivity> record = Robolectric.buildActivity(CourseRecordActivity.class, i).setup();
+        waitFor(() -> texts(record.get().getWindow().getDecorView()).contains("订单号: 3101"));
+        record.recreate();
+        idle();
+        assertFalse(record.get().isFinishing());
+        assertFalse(record.get().isDestroyed());
     }
 
     @Test
