@@ -176,6 +176,36 @@ public class FeedJobTest extends VideoJobTest {
         assertEquals("cm1", SERVER.find("videoComments", "content", "谢谢老师").get("rootCommentCode").getAsString());
     }
 
+    /** The viewer opens a comment's replies and answers the second one: the count goes up and the answer shows under that comment. */
+    @Test
+    public void replyToTheSecondReplyShowsUnderItsComment() {
+        synchronized (SERVER) {
+            for (String[] r : new String[][]{{"cm8", "第一条回复"}, {"cm9", "第二条回复"}}) {
+                JsonObject reply = SERVER.find("videoComments", "code", "cm1").deepCopy();
+                reply.addProperty("code", r[0]);
+                reply.addProperty("content", r[1]);
+                reply.addProperty("rootCommentCode", "cm1");
+                reply.addProperty("upCommentCode", "cm1");
+                reply.addProperty("upCommenter", "1002");
+                SERVER.list("videoComments").add(reply);
+            }
+        }
+        NewMainActivity hub = hub();
+        View sheet = commentSheet(feed(hub), child(fragment(hub, com.drararen.svcc.fragment.homepage.VideoFragment.class), PlayVideoFragment.class));
+        commentRow(sheet, "老师弹得真好").findViewById(R.id.more).performClick();
+        androidx.recyclerview.widget.RecyclerView replies = commentRow(sheet, "第二条回复").findViewById(R.id.secondary_comments);
+        TextView title = sheet.findViewById(R.id.title);
+        int count = Integer.parseInt(title.getText().toString().replace("条评论", ""));
+        replies.getChildAt(1).findViewById(R.id.comment_text).performClick();
+        idle();
+        ((EditText) sheet.findViewById(R.id.comment_edit)).setText("我也这么觉得");
+        sheet.findViewById(R.id.expression).performClick();
+        waitFor(() -> SERVER.find("videoComments", "content", "我也这么觉得") != null);
+        assertEquals("cm9", SERVER.find("videoComments", "content", "我也这么觉得").get("upCommentCode").getAsString());
+        waitFor(() -> ((count + 1) + "条评论").equals(title.getText().toString()));
+        assertTrue(texts(commentRow(sheet, "我也这么觉得")).contains("老师弹得真好"));
+    }
+
     @Test
     public void draggingTheFirstVideosSeekBarSeeks() {
         View feed = feed(hub());
