@@ -74,7 +74,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         sViewsWithIds.put(R.id.release_btn, 36);
         sViewsWithIds.put(R.id.drafts_btn, 37);
         sViewsWithIds.put(R.id.like_btn, 38);
-        sViewsWithIds.put(2131296399, 39);
+        sViewsWithIds.put(R.id.ai_more, 39);
         sViewsWithIds.put(R.id.aipractice, 40);
         sViewsWithIds.put(R.id.interact_nor, 41);
         sViewsWithIds.put(R.id.interact_img, 42);

@@ -135,7 +135,7 @@ public class UploadVideoUtil {
                         // The literal title "gone" hides the view that holds the title; its text
                         // is still set below but stays invisible.
                         if (!TextUtils.isEmpty(title) && title.equals("gone")) {
-                            holder.getView(2131297788).setVisibility(View.GONE);
+                            holder.getView(R.id.tv_title).setVisibility(View.GONE);
                         }
                         if (!TextUtils.isEmpty(cancelstr)) {
                             btnCancel.setText(cancelstr);
@@ -145,7 +145,7 @@ public class UploadVideoUtil {
                         }
                         // Concatenating with an empty string turns a null title or context into
                         // the text "null".
-                        holder.setText(2131297788, "" + title);
+                        holder.setText(R.id.tv_title, "" + title);
                         holder.setText(R.id.text, "" + context);
                         // determine hides the confirm button and cancel hides the cancel button.
                         // The divider shows only when both buttons show, and both true hides

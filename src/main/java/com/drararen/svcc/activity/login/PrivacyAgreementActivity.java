@@ -1,6 +1,6 @@
 /*
  * Shows the privacy agreement page, bundled in the app's assets, in a WebView under a dark status
- * bar theme. The screen closes when the view with id 2131296373 is clicked.
+ * bar theme. The screen closes when the view with id R.id.black is clicked.
  */
 package com.drararen.svcc.activity.login;
 
@@ -39,7 +39,7 @@ public class PrivacyAgreementActivity extends BaseActivity {
 
     }
 
-    @OnClick(2131296373)
+    @OnClick(R.id.black)
     public void onViewClicked() {
         finish();
     }

@@ -1,11 +1,13 @@
 /*
- * Connects a click on the view with id 2131296373, found under the given root, to
+ * Connects a click on the view with id R.id.black, found under the given root, to
  * PrivacyAgreementActivity.onViewClicked. The view is kept so that unbind can remove the listener.
  * The one-argument constructor searches the activity's decor view.
  */
 package com.drararen.svcc.activity.login;
 
 import android.view.View;
+
+import com.drararen.svcc.R;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -26,7 +28,7 @@ public class PrivacyAgreementActivity_ViewBinding implements Unbinder {
     View view;
     // Throws if the id is absent from the layout. No field of the activity is set here; only the
     // click is wired.
-    view = Utils.findRequiredView(source, 2131296373, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.black, "method 'onViewClicked'");
     view7f090075 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

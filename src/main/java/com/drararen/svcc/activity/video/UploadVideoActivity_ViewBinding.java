@@ -108,9 +108,8 @@ public final class UploadVideoActivity_ViewBinding implements Unbinder {
       }
     });
     target.geographical_tips = Utils.findRequiredViewAsType(source, R.id.geographical_tips, "field 'geographical_tips'", TextView.class);
-    // This view is looked up by a raw numeric id, not an R constant. It gets only a click listener
-    // and fills no field.
-    view = Utils.findRequiredView(source, 2131297000, "method 'onViewClicked'");
+    // This view gets only a click listener and fills no field.
+    view = Utils.findRequiredView(source, R.id.back_btn, "method 'onViewClicked'");
     unnamedClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -212,8 +212,8 @@ public class MineFragment extends BaseFragment{
     /**
      * One handler for every clickable entry on the page, dispatching on the clicked view's id.
      */
-    @OnClick({2131297226, 2131297515, 2131297013, 2131296762, 2131296800, 2131297396, 2131296745, 2131297054,
-            2131296974, 2131297334, 2131297605, 2131296901, 2131297428, 2131296590, 2131296933, 2131296651})
+    @OnClick({R.id.news_btn, R.id.setting_btn, R.id.iv_head, R.id.edit_btn, R.id.fans_btn, R.id.release_btn, R.id.drafts_btn, R.id.like_btn,
+            R.id.interact_nor, R.id.privacy_nor, R.id.student_nor, R.id.history, R.id.rl_checkInfo, R.id.collection, R.id.idle_goods, R.id.copy})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Opens the follow/fans list in own-relationship mode and passes the name, fans and

@@ -28,7 +28,7 @@ public class AiListAdapter extends BaseQuickAdapter<AiDataListBean.DataBean.List
 
     @Override
     protected void convert(BaseViewHolder helper, AiDataListBean.DataBean.ListBean item) {
-        helper.setText(2131297200,item.getName());
+        helper.setText(R.id.name,item.getName());
         ImageView jinImageView = helper.getView(R.id.jin_IV);
         GlideEngine.createGlideEngine().loadGridXYImages(mContext,item.getCoverLink(), R.mipmap.image_place,jinImageView);
 

@@ -33,14 +33,14 @@ public class AiMusicListAdapter extends BaseQuickAdapter<AiMusicDataList2Bean.Da
     protected void convert(BaseViewHolder helper, AiMusicDataList2Bean.DataBean item) {
         // The two numbers are added before the string is joined, because Java evaluates left to
         // right; the row at position 1 therefore reads "2 " followed by its name.
-        helper.setText(2131297200,helper.getPosition()+1+" "+item.getName());
+        helper.setText(R.id.name,helper.getPosition()+1+" "+item.getName());
         // A null or empty practiceUrl skips both colour calls, so the text keeps whatever colour
         // it already had.
         if (!TextUtils.isEmpty(practiceUrl)){
             if (practiceUrl.equals(item.getOpernLink())){
-                helper.setTextColor(2131297200, Color.parseColor("#FFA113"));
+                helper.setTextColor(R.id.name, Color.parseColor("#FFA113"));
             }else {
-                helper.setTextColor(2131297200, Color.parseColor("#333333"));
+                helper.setTextColor(R.id.name, Color.parseColor("#333333"));
             }
         }
         try {

@@ -30,7 +30,7 @@ public class ListdynamicmattersAdapter extends BaseQuickAdapter<Listdynamicmatte
 
         ImageView scImg=helper.getView(R.id.subscript_image);
 
-        helper.setText(2131297200,item.getNuwaName());
+        helper.setText(R.id.name,item.getNuwaName());
 
         GlideEngine.createGlideEngine().loadGridImages(mContext, item.getNuwaAvatar(),R.mipmap.home_head_portrait_default,(ImageView) helper.getView(R.id.iv_head));
 

@@ -442,7 +442,7 @@ public class PlayVideoFragment extends BaseFragment {
                     // the uploader code for anyone else's.
                     case R.id.user_avatar:
                         //跳转到用户主页
-                    case 2131297833:
+                    case R.id.user_name:
                     case R.id.video_introduction:
                         pauseVideo();
                         if(dmInfoList.get(position).getDmUploader().getCodeX().equals(SpUtlis.getVideoCode())){

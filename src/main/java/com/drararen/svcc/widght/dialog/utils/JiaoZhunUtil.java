@@ -54,7 +54,7 @@ private static SolratraCalibrationScore.With with;
                 // toward the three needed.
                 count=0;
                 with=null;
-                checkMusic(context,keyboard,dialog,holder.getView(2131296702));
+                checkMusic(context,keyboard,dialog,holder.getView(R.id.delete));
 
             }
         }
