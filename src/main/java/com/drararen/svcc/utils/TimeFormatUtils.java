@@ -91,20 +91,20 @@ public class TimeFormatUtils {
     public static String tofromToday(long timestramp){
         long timestramp2 = timestramp/1000;
         long l_day = new Date().getTime()/1000 - timestramp2;//距当前时间的秒数
-        if(l_day<=60){
+        if(l_day<=ONE_MINUTE){
             return "刚刚" ;
         }
-        if(l_day >60 && l_day<=3600){
-            return  l_day/60+"分钟前" ;
+        if(l_day >ONE_MINUTE && l_day<=ONE_HOUR){
+            return  l_day/ONE_MINUTE+"分钟前" ;
         }
-        if(l_day>3600 && l_day <=86400){
-            return  l_day/3600+"小时前" ;
+        if(l_day>ONE_HOUR && l_day <=ONE_DAY){
+            return  l_day/ONE_HOUR+"小时前" ;
         }
         // Between one and seven days, differences under 172800 s (two days) read 昨天. For example,
         // 100000 s gives 昨天 and 200000 s gives 2天前.
-        if(l_day >86400 && l_day <=604800){
+        if(l_day >ONE_DAY && l_day <=ONE_WEEK){
             if (l_day>=172800){
-                return (l_day/86400)+"天前";
+                return (l_day/ONE_DAY)+"天前";
             }else {
                 return "昨天";
             }
@@ -132,22 +132,22 @@ public class TimeFormatUtils {
         long timestramp2 = dates.getTime()/1000;//该条信息的时间（秒）
         long l_day = new Date().getTime()/1000 - timestramp2;
         // Nothing is rounded up: 30 s gives 0 minutes ago.
-        if(l_day <=3600){
-            return (l_day/60)+" minutes ago" ;
+        if(l_day <=ONE_HOUR){
+            return (l_day/ONE_MINUTE)+" minutes ago" ;
         }
-        if(l_day <=86400){
-            return (l_day/3600)+" hours ago";
+        if(l_day <=ONE_DAY){
+            return (l_day/ONE_HOUR)+" hours ago";
         }
-        if(l_day <=2592000){
-            return (l_day/86400)+" days ago";
+        if(l_day <=ONE_MONTH){
+            return (l_day/ONE_DAY)+" days ago";
         }
-        if(l_day <=31104000){
-            return (l_day/2592000)+" months ago";
+        if(l_day <=ONE_YEAR){
+            return (l_day/ONE_MONTH)+" months ago";
         }
         //  不足一年的剩余月数和天数
         int month = (int) (l_day%ONE_YEAR/ONE_MONTH);
         int day = (int) (l_day%ONE_MONTH/ONE_DAY);
-        long year=l_day/31104000;
+        long year=l_day/ONE_YEAR;
         return year+ " year " +month+" month " +day+" day ago";
     }
     /*
@@ -171,9 +171,9 @@ public class TimeFormatUtils {
         long timestramp2 = dates.getTime()/1000;//该条信息的时间（秒）
         long l_day = new Date().getTime()/1000 - timestramp2;
 
-        long year=l_day/31104000;
-        if(l_day <=3600){
-            long minute =l_day/60;
+        long year=l_day/ONE_YEAR;
+        if(l_day <=ONE_HOUR){
+            long minute =l_day/ONE_MINUTE;
             // Differences under one minute are reported as 1 minute.
             if (minute<1){
                 return "1,分钟前";
@@ -183,17 +183,17 @@ public class TimeFormatUtils {
                 return (minute)+",分钟前";
             }
         }
-        if(l_day>3600 && l_day <=86400){
-            return (l_day/3600)+",小时前";
+        if(l_day>ONE_HOUR && l_day <=ONE_DAY){
+            return (l_day/ONE_HOUR)+",小时前";
         }
         // The days band runs up to 30 days, after which 30-day months apply.
-        if(l_day>86400 && l_day<=2592000){
-            long month=l_day/86400;
-            return month+",天前";
+        if(l_day>ONE_DAY && l_day<=ONE_MONTH){
+            long days=l_day/ONE_DAY;
+            return days+",天前";
         }
-        if(l_day>2592000&& l_day<=31104000){
-            long day=l_day/2592000;
-            return day+",个月前";
+        if(l_day>ONE_MONTH&& l_day<=ONE_YEAR){
+            long months=l_day/ONE_MONTH;
+            return months+",个月前";
         }
         if (year<9){
             return  year+",年前";
@@ -215,10 +215,10 @@ public class TimeFormatUtils {
         // Past targets go negative and land in the minute branch as 1分钟. For example, a target
         // 7200 s ahead gives 2小时.
         long l_day = Long.parseLong(timestramp)/1000 - new Date().getTime()/1000;
-        long year=l_day/31104000;
+        long year=l_day/ONE_YEAR;
 
-        if(l_day <=3600){
-            long minute =l_day/60;
+        if(l_day <=ONE_HOUR){
+            long minute =l_day/ONE_MINUTE;
             if (minute<1){
                 return "1分钟";
             }else if(minute<9){
@@ -227,16 +227,16 @@ public class TimeFormatUtils {
                 return (minute)+"分钟";
             }
         }
-        if(l_day>3600 && l_day <=86400){
-            return (l_day/3600)+"小时";
+        if(l_day>ONE_HOUR && l_day <=ONE_DAY){
+            return (l_day/ONE_HOUR)+"小时";
         }
-        if(l_day>86400 && l_day<=2592000){
-            long month=l_day/86400;
-            return month+"天";
+        if(l_day>ONE_DAY && l_day<=ONE_MONTH){
+            long days=l_day/ONE_DAY;
+            return days+"天";
         }
-        if(l_day>2592000&& l_day<=31104000){
-            long day=l_day/2592000;
-            return day+"个月";
+        if(l_day>ONE_MONTH&& l_day<=ONE_YEAR){
+            long months=l_day/ONE_MONTH;
+            return months+"个月";
         }
         if (year<9){
             return  year+"年";
@@ -261,31 +261,31 @@ public class TimeFormatUtils {
         long timestramp2 = dates.getTime()/1000;//该条信息的时间（秒）
         long l_day = new Date().getTime()/1000 - timestramp2;
 
-        long year=l_day/31104000;
+        long year=l_day/ONE_YEAR;
         // There is no lower bound here: 20 s gives 0,minutes ago.
-        if(l_day <=3600){
-            long minute =l_day/60;
+        if(l_day <=ONE_HOUR){
+            long minute =l_day/ONE_MINUTE;
             if (minute<9){
                 return (minute)+",minutes ago" ;
             }else {
                 return (minute)+",minutes ago" ;
             }
         }
-        if(l_day>3600 && l_day <=86400){
-            long hours=l_day/3600;
+        if(l_day>ONE_HOUR && l_day <=ONE_DAY){
+            long hours=l_day/ONE_HOUR;
             if (hours<9){
                 return (hours)+",hours ago" ;
             }else {
                 return (hours)+",hours ago";
             }
         }
-        if(l_day>86400 && l_day<=2592000){
-            long month=l_day/86400;
-            return month+",days ago";
+        if(l_day>ONE_DAY && l_day<=ONE_MONTH){
+            long days=l_day/ONE_DAY;
+            return days+",days ago";
         }
-       if(l_day>2592000&& l_day<=31104000){
-           long day=l_day/2592000;
-           return day+",months ago";
+       if(l_day>ONE_MONTH&& l_day<=ONE_YEAR){
+           long months=l_day/ONE_MONTH;
+           return months+",months ago";
        }
         // Beyond 360 days the count is in 360-day years.
         if (year<9){
