@@ -131,10 +131,10 @@ public class TenCentFiles {
             String videoCodemd5 = MD5.encrypt(SpUtlis.getVideoCode());
             String type = "Video";
             String filemd5 = FileUtils.getFileMD5(file);
-            // 46 is the character code of '.', so the suffix is the text after the last dot. For
+            // The suffix is the text after the last dot. For
             // example, clip.mp4 gives mp4. With no dot, lastIndexOf returns -1 and the whole name
             // is used.
-            String suffix = file.getName().substring(file.getName().lastIndexOf(46) + 1);
+            String suffix = file.getName().substring(file.getName().lastIndexOf('.') + 1);
             cosPath = BASEurl + "7f46165474d1/" + videoCodemd5 + "/" + type + "/" + "default" + "/" + MM + "/" + filemd5 + "." + suffix;
         } catch (Exception e) {
             // Key-building failures are only logged, and the upload continues with the fallback
@@ -246,7 +246,7 @@ public class TenCentFiles {
         String md5_perUnqnum = MD5Util.encrypt(md5 + currDate);
         // For example, url u/, videoStateurl goods and photo.jpg give
         // u/goods/<yyyy>/<MM>/<dd>/<uid md5>/<md5 of file md5 + millis>.jpg.
-        String goodsPath = url + videoStateurl + "/" + yearNumber + "/" + md5_uid + "/" + md5_perUnqnum + "." + file.getName().substring(file.getName().lastIndexOf(46) + 1);
+        String goodsPath = url + videoStateurl + "/" + yearNumber + "/" + md5_uid + "/" + md5_perUnqnum + "." + file.getName().substring(file.getName().lastIndexOf('.') + 1);
         //上传
         TransferConfig transferConfig = new TransferConfig.Builder().build();
         TransferManager transferManager = new TransferManager(cosXmlService, transferConfig);

@@ -127,22 +127,22 @@ fun getMessyRangeBackup(noteCorrectWrongList: MutableList<Boolean?>): Array<IntA
     var secondFalse = -1;
     var skipCount = 0;
     while (i < noteCorrectWrongList.count()) {
-        val q = noteCorrectWrongList[i];
+        val correct = noteCorrectWrongList[i];
 
-        if (firstFalse == -1 && q == false) {
+        if (firstFalse == -1 && correct == false) {
             firstFalse = i
         }
         if (secondFalse == -1) {
-            if (i > firstFalse && q == false) {
+            if (i > firstFalse && correct == false) {
                 secondFalse = i
             }
         }
 
-        if (q == true) {
+        if (correct == true) {
             trueCount += 1;
-        } else if (q == false) {
+        } else if (correct == false) {
             falseCount += 1;
-        } else if (q == null) {
+        } else if (correct == null) {
             nilCount += 1;
         }
 
@@ -155,11 +155,11 @@ fun getMessyRangeBackup(noteCorrectWrongList: MutableList<Boolean?>): Array<IntA
 
         if (falseCount > trueCount) {
 
-            if (q == null) {
+            if (correct == null) {
                 //是空的
                 skipCount += 1
                 continue
-            } else if (q == false) {
+            } else if (correct == false) {
                 //是false
                 continue
             } else {
@@ -190,8 +190,8 @@ fun getMessyRangeBackup(noteCorrectWrongList: MutableList<Boolean?>): Array<IntA
         // every null passed while the final messy window was extended.
         if (noteCorrectWrongList[i - 1] == null) {
             //返回非空段可以对比
-            val matrixCount = i - 1 - skipCount
-            messyRange.add(intArrayOf(firstFalse, matrixCount))
+            val endIndex = i - 1 - skipCount
+            messyRange.add(intArrayOf(firstFalse, endIndex))
         } else {
             //返回非空段可以对比
             messyRange.add(intArrayOf(firstFalse, i - 1))

@@ -253,18 +253,15 @@ class SolratraEvaluationScore {
             }
         }
 
-        /**
-         * The length parameter is the index of the note under the cursor, not a count.
-         */
         private fun keysAtHostTime(
             buffer: ShortArray,
             currentNoteKeysList: List<Int>,
             previousNoteKeysList: List<Int>,
             nextNoteKeysList: List<Int>,
-            length: Int,
+            noteIndex: Int,
             isRemainingNote: Boolean
         ) {
-            if (length >= baseViewModel.musicScoreList.size) return
+            if (noteIndex >= baseViewModel.musicScoreList.size) return
 
             baseViewModel.isRunning = true
             // Pause time is folded into the start once and then cleared, so hostTime leaves out
@@ -283,7 +280,7 @@ class SolratraEvaluationScore {
 
             // 距上次识别超过0.5s时
             if (singleNoteRecognitionTime != 0L && currentTime - singleNoteRecognitionTime > 500) {
-                if (noteCorrectWrongList.size < length) noteCorrectWrongList.add(false)
+                if (noteCorrectWrongList.size < noteIndex) noteCorrectWrongList.add(false)
                 return
             }
 
@@ -291,9 +288,9 @@ class SolratraEvaluationScore {
             // those not yet matched.
             val keys = baseViewModel.keysAtHostTime(buffer, buffer.size, hostTime)
 
-            if (length != accumulatedNoteIndex) {
+            if (noteIndex != accumulatedNoteIndex) {
                 accumulatedKeys.clear()
-                accumulatedNoteIndex = length
+                accumulatedNoteIndex = noteIndex
             }
             accumulatedKeys.addAll(keys.toList())
 
@@ -313,15 +310,15 @@ class SolratraEvaluationScore {
             // unless it is already true. The flag and state are then reset so the write happens
             // once.
             if (isRemainingNote) {
-                if (noteCorrectWrongList.size > length && noteCorrectWrongList[length] != true) {
-                    noteCorrectWrongList[length] = currentNoteState == NoteState.CORRECT
+                if (noteCorrectWrongList.size > noteIndex && noteCorrectWrongList[noteIndex] != true) {
+                    noteCorrectWrongList[noteIndex] = currentNoteState == NoteState.CORRECT
                 }
                 baseViewModel.isRemainingNote = false
                 currentNoteState = NoteState.WRONG
             }
 
             baseViewModel.isRunning = false
-            Log.d(tag, "Keys: $length $currentNoteIndex ${currentNoteKeysList.toString()} ${keys.contentToString()}")
+            Log.d(tag, "Keys: $noteIndex $currentNoteIndex ${currentNoteKeysList.toString()} ${keys.contentToString()}")
         }
 
         /**

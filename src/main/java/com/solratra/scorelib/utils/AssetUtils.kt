@@ -30,11 +30,11 @@ object AssetUtils {
             }
             context.assets.open(fileName).use { inputStream ->
                 FileOutputStream(file).use { outputStream ->
-                    val tmp = ByteArray(1024)
-                    var l: Int
+                    val buffer = ByteArray(1024)
+                    var read: Int
                     // Copies in 1 KB chunks until read returns -1 at the end of the asset.
-                    while (inputStream.read(tmp).also { l = it } != -1) {
-                        outputStream.write(tmp, 0, l)
+                    while (inputStream.read(buffer).also { read = it } != -1) {
+                        outputStream.write(buffer, 0, read)
                     }
                     outputStream.flush()
                 }

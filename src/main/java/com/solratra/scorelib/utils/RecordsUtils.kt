@@ -59,9 +59,9 @@ class RecordsUtils(private val context: Context, private val needSave: Boolean  
 
         // FileOutputStream opens in truncate mode, so each session overwrites the previous
         // record.pcm.
-        var file: FileOutputStream? = null
+        var os: FileOutputStream? = null
         try {
-        file = if (needSave) FileOutputStream(File(context.filesDir, "record.pcm")) else null
+        os = if (needSave) FileOutputStream(File(context.filesDir, "record.pcm")) else null
 
         // While paused the outer loop keeps spinning; stopRecording() ends both loops
         while (shouldContinue) {
@@ -71,7 +71,7 @@ class RecordsUtils(private val context: Context, private val needSave: Boolean  
                 if (needSave) {
                     record.read(byteArray, 0, byteArray.size)
 
-                    file?.write(byteArray)
+                    os?.write(byteArray)
                 } else {
                     record.read(shortArray, 0, shortArray.size)
                 }
@@ -88,7 +88,7 @@ class RecordsUtils(private val context: Context, private val needSave: Boolean  
         } finally {
         // Reached after stopRecording or when the loop fails. Clearing recordingThread at the end
         // lets the next startRecording create a new thread.
-        file?.close()
+        os?.close()
 
         record.stop()
         record.release()

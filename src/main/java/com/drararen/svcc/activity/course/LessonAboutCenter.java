@@ -250,45 +250,45 @@ public class LessonAboutCenter extends BaseActivity {
                             int index = -1;
                             switch (state) {
                                 case 0:
-                                    List<MyCourseChangeAndCancel.DataBean._$10044Bean.ListBeanX> list4 = dataBean.get_$1004_4().getList();
-                                    for (int i = 0; i < list4.size() && index < 0; i++) {
-                                        if (TextUtils.equals(handledId, list4.get(i).getMessageId())) {
+                                    List<MyCourseChangeAndCancel.DataBean._$10044Bean.ListBeanX> temporaryChanges = dataBean.get_$1004_4().getList();
+                                    for (int i = 0; i < temporaryChanges.size() && index < 0; i++) {
+                                        if (TextUtils.equals(handledId, temporaryChanges.get(i).getMessageId())) {
                                             index = i;
                                         }
                                     }
                                     if (index < 0) {
                                         return;
                                     }
-                                    list4.remove(index);
+                                    temporaryChanges.remove(index);
                                     // The stored size is reduced by hand to match the list; for
                                     // example, a count of 3 with one item handled shows 2 on the
                                     // badge.
                                     dataBean.get_$1004_4().setSize(dataBean.get_$1004_4().getSize() - 1);
                                     break;
                                 case 1:
-                                    List<MyCourseChangeAndCancel.DataBean._$10046Bean.ListBean> list6 = dataBean.get_$1004_6().getList();
-                                    for (int i = 0; i < list6.size() && index < 0; i++) {
-                                        if (TextUtils.equals(handledId, list6.get(i).getMessageId())) {
+                                    List<MyCourseChangeAndCancel.DataBean._$10046Bean.ListBean> cancellations = dataBean.get_$1004_6().getList();
+                                    for (int i = 0; i < cancellations.size() && index < 0; i++) {
+                                        if (TextUtils.equals(handledId, cancellations.get(i).getMessageId())) {
                                             index = i;
                                         }
                                     }
                                     if (index < 0) {
                                         return;
                                     }
-                                    list6.remove(index);
+                                    cancellations.remove(index);
                                     dataBean.get_$1004_6().setSize(dataBean.get_$1004_6().getSize() - 1);
                                     break;
                                 case 2:
-                                    List<MyCourseChangeAndCancel.DataBean._$10045Bean.ListBeanXX> list5 = dataBean.get_$1004_5().getList();
-                                    for (int i = 0; i < list5.size() && index < 0; i++) {
-                                        if (TextUtils.equals(handledId, list5.get(i).getMessageId())) {
+                                    List<MyCourseChangeAndCancel.DataBean._$10045Bean.ListBeanXX> fixedChanges = dataBean.get_$1004_5().getList();
+                                    for (int i = 0; i < fixedChanges.size() && index < 0; i++) {
+                                        if (TextUtils.equals(handledId, fixedChanges.get(i).getMessageId())) {
                                             index = i;
                                         }
                                     }
                                     if (index < 0) {
                                         return;
                                     }
-                                    list5.remove(index);
+                                    fixedChanges.remove(index);
                                     dataBean.get_$1004_5().setSize(dataBean.get_$1004_5().getSize() - 1);
                                     break;
                                 default:
