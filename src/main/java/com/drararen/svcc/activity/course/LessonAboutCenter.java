@@ -231,7 +231,7 @@ public class LessonAboutCenter extends BaseActivity {
             // Any state other than 0, 1 or 2 throws, so setState must only ever receive those
             // values.
             default:
-                throw new IllegalStateException("Unexpected value: " + courseCancellationListAdapter.getState());
+                throw new IllegalStateException("Unexpected value: " + state);
         }
 
         final String handledId = messageId;

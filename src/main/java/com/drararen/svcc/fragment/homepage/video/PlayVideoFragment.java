@@ -340,7 +340,7 @@ public class PlayVideoFragment extends BaseFragment {
                             // The snapped item is on screen, so findViewByPosition returns its
                             // view and its R.id.video child becomes the new player target.
                             View viewByPosition = layoutManager.findViewByPosition(position);
-                            txCloudVideoView = (TXCloudVideoView) viewByPosition.findViewById(R.id.video);
+                            txCloudVideoView = viewByPosition.findViewById(R.id.video);
                             //其他部件的视频暂停（释放）
                             if (mVodPlayer != null) {
                                 // Clears the new view's last frame and stops the player with
@@ -826,7 +826,7 @@ public class PlayVideoFragment extends BaseFragment {
                         dmInfoList.get(currentPosition).setIsPlay(true);
                         // Runs only when the view at currentPosition is laid out already, since
                         // its video view becomes the player target.
-                        txCloudVideoView = (TXCloudVideoView) currentItemView.findViewById(R.id.video);
+                        txCloudVideoView = currentItemView.findViewById(R.id.video);
                         mVodPlayer.setPlayerView(txCloudVideoView);
                         mVodPlayer.startVodPlay(dmInfoList.get(currentPosition).getItlink());
                         if (playVideoAdapter.getViewByPosition(currentPosition, R.id.preview) != null) {
@@ -952,7 +952,7 @@ public class PlayVideoFragment extends BaseFragment {
             authBuilder.setFileId("4564972819220421305");
             // The first item's view must be laid out, because findViewByPosition(0) is used
             // without a null check.
-            txCloudVideoView = (TXCloudVideoView) bind.recycler.getLayoutManager().findViewByPosition(currentPosition).findViewById(R.id.video);
+            txCloudVideoView = bind.recycler.getLayoutManager().findViewByPosition(currentPosition).findViewById(R.id.video);
             mVodPlayer.setPlayerView(txCloudVideoView);
             mVodPlayer.startVodPlay(dmInfoList.get(currentPosition).getItlink());
             dmInfoList.get(currentPosition).setIsPlay(true);
@@ -1074,7 +1074,7 @@ public class PlayVideoFragment extends BaseFragment {
                         mVodPlayer.stopPlay(false);
                     }
                     //设置当前需要播放的视频地址，给当前播放的按钮设置可见
-                    txCloudVideoView = (TXCloudVideoView) bind.recycler.getLayoutManager().findViewByPosition(currentPosition).findViewById(R.id.video);
+                    txCloudVideoView = bind.recycler.getLayoutManager().findViewByPosition(currentPosition).findViewById(R.id.video);
                     mVodPlayer.setPlayerView(txCloudVideoView);
                     if (playVideoAdapter.getViewByPosition(currentPosition, R.id.preview) != null) {
                         playVideoAdapter.getViewByPosition(currentPosition, R.id.preview).setVisibility(View.VISIBLE);
