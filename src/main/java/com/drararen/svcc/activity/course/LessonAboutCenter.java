@@ -211,6 +211,18 @@ public class LessonAboutCenter extends BaseActivity {
     }
 
     /**
+     * Index of the message with this id in a category's list, or -1 when it is no longer there.
+     */
+    private static int indexOfMessage(List<? extends MyCourseChangeAndCancel.DataBean.ListBean> list, String messageId) {
+        for (int i = 0; i < list.size(); i++) {
+            if (TextUtils.equals(messageId, list.get(i).getMessageId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
      * The adapter state picks the category: 0 for get_$1004_4 (button one), 1 for get_$1004_6
      * (button two), 2 for get_$1004_5 (button three). The position indexes the source list
      * directly, so it has to stay aligned with the copy in data.
@@ -247,64 +259,36 @@ public class LessonAboutCenter extends BaseActivity {
                             showToast(baseModel.getMessage());
 
                             //更新数据
-                            int index = -1;
+                            MyCourseChangeAndCancel.DataBean.Group<?> group;
                             switch (state) {
                                 case 0:
-                                    List<MyCourseChangeAndCancel.DataBean._$10044Bean.ListBeanX> temporaryChanges = dataBean.get_$1004_4().getList();
-                                    for (int i = 0; i < temporaryChanges.size() && index < 0; i++) {
-                                        if (TextUtils.equals(handledId, temporaryChanges.get(i).getMessageId())) {
-                                            index = i;
-                                        }
-                                    }
-                                    if (index < 0) {
-                                        return;
-                                    }
-                                    temporaryChanges.remove(index);
-                                    // The stored size is reduced by hand to match the list; for
-                                    // example, a count of 3 with one item handled shows 2 on the
-                                    // badge.
-                                    dataBean.get_$1004_4().setSize(dataBean.get_$1004_4().getSize() - 1);
+                                    group = dataBean.get_$1004_4();
                                     break;
                                 case 1:
-                                    List<MyCourseChangeAndCancel.DataBean._$10046Bean.ListBean> cancellations = dataBean.get_$1004_6().getList();
-                                    for (int i = 0; i < cancellations.size() && index < 0; i++) {
-                                        if (TextUtils.equals(handledId, cancellations.get(i).getMessageId())) {
-                                            index = i;
-                                        }
-                                    }
-                                    if (index < 0) {
-                                        return;
-                                    }
-                                    cancellations.remove(index);
-                                    dataBean.get_$1004_6().setSize(dataBean.get_$1004_6().getSize() - 1);
+                                    group = dataBean.get_$1004_6();
                                     break;
                                 case 2:
-                                    List<MyCourseChangeAndCancel.DataBean._$10045Bean.ListBeanXX> fixedChanges = dataBean.get_$1004_5().getList();
-                                    for (int i = 0; i < fixedChanges.size() && index < 0; i++) {
-                                        if (TextUtils.equals(handledId, fixedChanges.get(i).getMessageId())) {
-                                            index = i;
-                                        }
-                                    }
-                                    if (index < 0) {
-                                        return;
-                                    }
-                                    fixedChanges.remove(index);
-                                    dataBean.get_$1004_5().setSize(dataBean.get_$1004_5().getSize() - 1);
+                                    group = dataBean.get_$1004_5();
                                     break;
                                 default:
                                     throw new IllegalStateException("Unexpected value: " + state);
                             }
-
+                            int index = indexOfMessage(group.getList(), handledId);
+                            if (index < 0) {
+                                return;
+                            }
+                            group.getList().remove(index);
+                            // The stored size is reduced by hand to match the list; for example, a
+                            // count of 3 with one item handled shows 2 on the badge.
+                            group.setSize(group.getSize() - 1);
 
                             // Removes the same message from the displayed copy if that category is
                             // still shown, then redraws the badges and buttons from the updated
                             // dataBean.
                             if (courseCancellationListAdapter.getState() == state) {
-                                for (int i = 0; i < data.size(); i++) {
-                                    if (TextUtils.equals(handledId, data.get(i).getMessageId())) {
-                                        data.remove(i);
-                                        break;
-                                    }
+                                int shown = indexOfMessage(data, handledId);
+                                if (shown >= 0) {
+                                    data.remove(shown);
                                 }
                                 courseCancellationListAdapter.notifyDataSetChanged();
                             }
