@@ -61,39 +61,38 @@ class RecordsUtils(private val context: Context, private val needSave: Boolean  
         // record.pcm.
         var os: FileOutputStream? = null
         try {
-        os = if (needSave) FileOutputStream(File(context.filesDir, "record.pcm")) else null
+            os = if (needSave) FileOutputStream(File(context.filesDir, "record.pcm")) else null
 
-        // While paused the outer loop keeps spinning; stopRecording() ends both loops
-        while (shouldContinue) {
-            while (!pauseRecording) {
-                var startTime = System.currentTimeMillis()
+            // While paused the outer loop keeps spinning; stopRecording() ends both loops
+            while (shouldContinue) {
+                while (!pauseRecording) {
+                    var startTime = System.currentTimeMillis()
 
-                if (needSave) {
-                    record.read(byteArray, 0, byteArray.size)
+                    if (needSave) {
+                        record.read(byteArray, 0, byteArray.size)
 
-                    os?.write(byteArray)
-                } else {
-                    record.read(shortArray, 0, shortArray.size)
+                        os?.write(byteArray)
+                    } else {
+                        record.read(shortArray, 0, shortArray.size)
+                    }
+
+                    val spentTime = System.currentTimeMillis() - startTime
+
+                    // Runs on the recording thread. Without needSave, the same shortArray goes out
+                    // every time and the next read overwrites it, so a receiver that keeps the data
+                    // must copy it.
+                    delegate?.onSuccessful(RecordBufferInfo(spentTime, if (needSave) bytesToShort(byteArray) else shortArray, 0))
                 }
-
-                val spentTime = System.currentTimeMillis() - startTime
-
-                // Runs on the recording thread. Without needSave, the same shortArray goes out
-                // every time and the next read overwrites it, so a receiver that keeps the data
-                // must copy it.
-                delegate?.onSuccessful(RecordBufferInfo(spentTime, if (needSave) bytesToShort(byteArray) else shortArray, 0))
             }
-        }
-
         } finally {
-        // Reached after stopRecording or when the loop fails. Clearing recordingThread at the end
-        // lets the next startRecording create a new thread.
-        os?.close()
+            // Reached after stopRecording or when the loop fails. Clearing recordingThread at the end
+            // lets the next startRecording create a new thread.
+            os?.close()
 
-        record.stop()
-        record.release()
+            record.stop()
+            record.release()
 
-        recordingThread = null
+            recordingThread = null
         }
     }
 
