@@ -221,9 +221,7 @@ class ClassRoomActivity : BaseActivity() {
     override fun onDestroy() {
         // Removes only the overCourse listener from the shared main socket so later screens don't
         // receive this activity's callback.
-        if(App.getInstance().getmSocket()!=null){
-            App.getInstance().getmSocket().off("overCourse",overCourse)
-        }
+        App.getInstance().getmSocket()?.off("overCourse",overCourse)
         if (App.getClassSocket()!=null){
             App.getClassSocket().disconnect()
         }
