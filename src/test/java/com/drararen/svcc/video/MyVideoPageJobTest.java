@@ -17,6 +17,8 @@ import com.drararen.svcc.activity.video.VideoDetailsListActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** My own video's page, opened from a tile of 我的作品: its "more" dialog, visibility and delete. */
 public class MyVideoPageJobTest extends VideoJobTest {
@@ -112,5 +114,32 @@ public class MyVideoPageJobTest extends VideoJobTest {
         waitFor(() -> "视频删除成功".equals(toastText()));
         assertNull(video("dm9"));
         assertTrue(video("dm1") != null);
+    }
+
+    /** My published and my rejected video, turned with the phone, come back: the rejected one with its delete. */
+    @Test
+    public void myVideosSurviveRecreation() {
+        JsonObject rejected = video("dm1").deepCopy();
+        rejected.addProperty("code", "dm9");
+        rejected.addProperty("checkState", "3");
+        synchronized (SERVER) {
+            SERVER.list("videos").add(rejected);
+        }
+        try {
+            ActivityController<VideoDetailsListActivity> a = Robolectric.buildActivity(VideoDetailsListActivity.class,
+                    myWork(1, 2).getIntent()).setup();
+            waitFor(() -> rejectedPageWithDelete(a.get()));
+            a.recreate();
+            waitFor(() -> rejectedPageWithDelete(a.get()));
+        } finally {
+            synchronized (SERVER) {
+                SERVER.list("videos").remove(SERVER.find("videos", "code", "dm9"));
+            }
+        }
+    }
+
+    private static boolean rejectedPageWithDelete(VideoDetailsListActivity a) {
+        androidx.fragment.app.Fragment f = fragment(a, com.drararen.svcc.fragment.homepage.video.VideoAuditFailedFragment.class);
+        return f != null && f.getView() != null && f.getView().findViewById(R.id.delete_video).getVisibility() == View.VISIBLE;
     }
 }

@@ -18,6 +18,8 @@ import com.drararen.svcc.fragment.homepage.video.PublisherLikeListFragment;
 import com.drararen.svcc.fragment.homepage.video.PublisherVideoListFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Another user's page (VideoPublisherActivity), reached from the feed's author avatar. */
 public class PublisherJobTest extends VideoJobTest {
@@ -44,6 +46,25 @@ public class PublisherJobTest extends VideoJobTest {
         PublisherVideoListFragment works = fragment(p, PublisherVideoListFragment.class);
         waitFor(() -> works.getView() != null
                 && ((RecyclerView) works.getView().findViewById(R.id.recycler)).getAdapter().getItemCount() == 1);
+    }
+
+    /** The author's page and one of their works, each turned with the phone, come back with their works and video. */
+    @Test
+    public void authorPageAndTheirWorkSurviveRecreation() {
+        ActivityController<VideoPublisherActivity> page = Robolectric.buildActivity(VideoPublisherActivity.class,
+                publisherFromFeed(ME, "13800000001").getIntent()).setup();
+        waitFor(() -> fragment(page.get(), PublisherVideoListFragment.class) != null);
+        page.recreate();
+        waitFor(() -> texts(page.get().getWindow().getDecorView()).contains("陈老师"));
+        PublisherVideoListFragment works = fragment(page.get(), PublisherVideoListFragment.class);
+        RecyclerView list = works.getView().findViewById(R.id.recycler);
+        waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        ActivityController<com.drararen.svcc.activity.video.VideoDetailsListActivity> work =
+                Robolectric.buildActivity(com.drararen.svcc.activity.video.VideoDetailsListActivity.class, next(page.get())).setup();
+        waitFor(() -> texts(work.get().getWindow().getDecorView()).contains("《欢乐颂》示范"));
+        work.recreate();
+        waitFor(() -> texts(work.get().getWindow().getDecorView()).contains("《欢乐颂》示范"));
     }
 
     @Test

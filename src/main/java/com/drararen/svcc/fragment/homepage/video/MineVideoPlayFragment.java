@@ -127,16 +127,25 @@ public class MineVideoPlayFragment extends BaseFragment {
     };
 
     /**
-     * The name argument is not stored; only the bean is kept.
+     * The name argument is not stored; only the bean is kept, in the arguments too, so a fragment
+     * the system recreates through the no-argument constructor gets it back in onCreate.
      */
     public MineVideoPlayFragment(ListRecommendalgodmsBean.DataBean.RecommendALGODMBean.DmInfoListBean dmInfoList,String name) {
         this.dmInfoListBean=dmInfoList;
+        Bundle args = new Bundle();
+        args.putSerializable("dmInfoListBean", dmInfoList);
+        setArguments(args);
+    }
 
+    public MineVideoPlayFragment() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (dmInfoListBean == null) {
+            dmInfoListBean = (ListRecommendalgodmsBean.DataBean.RecommendALGODMBean.DmInfoListBean) getArguments().getSerializable("dmInfoListBean");
+        }
     }
 
     /**

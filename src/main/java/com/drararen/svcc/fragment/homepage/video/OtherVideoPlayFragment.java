@@ -116,17 +116,29 @@ public class OtherVideoPlayFragment extends BaseFragment {
     }
 
     /**
-     * Takes the item and the opener's user code directly, so the fragment is built in code with
-     * these values rather than from a Bundle.
+     * Takes the item and the opener's user code, and keeps them in the arguments too, so a
+     * fragment the system recreates through the no-argument constructor gets them back in
+     * onCreate.
      */
     public OtherVideoPlayFragment(ListRecommendalgodmsBean.DataBean.RecommendALGODMBean.DmInfoListBean dmInfoListBean, String homePageUserCode) {
         this.dmInfoListBean = dmInfoListBean;
         this.homePageUserCode = homePageUserCode;
+        Bundle args = new Bundle();
+        args.putSerializable("dmInfoListBean", dmInfoListBean);
+        args.putString("homePageUserCode", homePageUserCode);
+        setArguments(args);
+    }
+
+    public OtherVideoPlayFragment() {
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (dmInfoListBean == null) {
+            dmInfoListBean = (ListRecommendalgodmsBean.DataBean.RecommendALGODMBean.DmInfoListBean) getArguments().getSerializable("dmInfoListBean");
+            homePageUserCode = getArguments().getString("homePageUserCode");
+        }
     }
 
     @Nullable

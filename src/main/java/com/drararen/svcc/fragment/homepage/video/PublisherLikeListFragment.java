@@ -67,16 +67,26 @@ public class PublisherLikeListFragment extends BaseFragment {
     private int kinds;
 
     /**
-     * Both values are kept only in fields; nothing here reads them from elsewhere.
+     * Both values go in the arguments too, so a fragment the system recreates through the
+     * no-argument constructor gets them back in onCreate.
      */
     public PublisherLikeListFragment(String userCode, int kinds) {
         this.otherCode = userCode;
         this.kinds = kinds;
+        Bundle args = new Bundle();
+        args.putString("otherCode", userCode);
+        args.putInt("kinds", kinds);
+        setArguments(args);
+    }
+
+    public PublisherLikeListFragment() {
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        otherCode = getArguments().getString("otherCode");
+        kinds = getArguments().getInt("kinds");
         // Registration here pairs with the unregister call in onDestroy, so handlers stay active
         // for the fragment's whole life.
         EventBus.getDefault().register(this);

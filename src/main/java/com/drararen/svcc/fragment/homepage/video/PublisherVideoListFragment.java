@@ -68,15 +68,29 @@ public class PublisherVideoListFragment extends BaseFragment {
      */
     private int kinds;
 
+    /**
+     * The values go in the arguments too, so a fragment the system recreates through the
+     * no-argument constructor gets them back in onCreate.
+     */
     public PublisherVideoListFragment(String otherCode, int kinds) {
         page = 1;
         this.otherCode = otherCode;
         this.kinds = kinds;
+        Bundle args = new Bundle();
+        args.putString("otherCode", otherCode);
+        args.putInt("kinds", kinds);
+        setArguments(args);
+    }
+
+    public PublisherVideoListFragment() {
+        page = 1;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        otherCode = getArguments().getString("otherCode");
+        kinds = getArguments().getInt("kinds");
         EventBus.getDefault().register(this);
     }
 

@@ -88,13 +88,20 @@ public class VideoAuditFailedFragment extends BaseFragment {
 
 
     /**
-     * Keeps all four values only in fields; none of them is placed in an arguments Bundle.
+     * Keeps the values in fields, and all but the callback in the arguments too, so a fragment the
+     * system recreates through the no-argument constructor gets them back in onCreate; it has no
+     * callback then.
      */
     public VideoAuditFailedFragment(ListRecommendalgodmsBean.DataBean.RecommendALGODMBean.DmInfoListBean dmInfoListBean, String homePageUserCode, DeleteVideoOnClick deleteVideoOnClick, int position) {
         this.dmInfoListBean = dmInfoListBean;
         this.homePageUserCode = homePageUserCode;
         this.deleteVideoOnClick = deleteVideoOnClick;
         this.position = position;
+        Bundle args = new Bundle();
+        args.putSerializable("dmInfoListBean", dmInfoListBean);
+        args.putString("homePageUserCode", homePageUserCode);
+        args.putInt("position", position);
+        setArguments(args);
     }
 
     public VideoAuditFailedFragment() {
@@ -104,7 +111,11 @@ public class VideoAuditFailedFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        if (dmInfoListBean == null) {
+            dmInfoListBean = (ListRecommendalgodmsBean.DataBean.RecommendALGODMBean.DmInfoListBean) getArguments().getSerializable("dmInfoListBean");
+            homePageUserCode = getArguments().getString("homePageUserCode");
+            position = getArguments().getInt("position");
+        }
     }
 
     @Override
