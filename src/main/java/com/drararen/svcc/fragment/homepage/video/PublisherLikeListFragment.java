@@ -157,15 +157,15 @@ public class PublisherLikeListFragment extends BaseFragment {
                     @Override
                     public void onSuccess(ListOtheraLikeDmBean bean) {
                         // With code 2000000, page 1 replaces the list and later pages append; any
-                        // other code rolls page back, so the next load-more asks for the same page
-                        // again.
+                        // other code rolls a later page back, so the next load-more asks for the
+                        // same page again, while a failed first page stays at 1.
                         if (bean.getCode().equals("2000000")) {
                             if (page == 1) {
                                 dmInfoList.clear();
                             }
                             dmInfoList.addAll(bean.getData().getDmInfoList());
                             publisherLikeListAdapter.notifyDataSetChanged();
-                        } else {
+                        } else if (page > 1) {
                             page--;
                         }
                         // Both indicators are closed because one callback serves both refresh and
@@ -178,7 +178,9 @@ public class PublisherLikeListFragment extends BaseFragment {
                     public void onErro(Exception e) {
                         // A network failure rolls page back just like a rejected response and
                         // leaves the list unchanged.
-                        page--;
+                        if (page > 1) {
+                            page--;
+                        }
                         bind.refreshLayout.finishRefresh();
                         bind.refreshLayout.finishLoadMore();
                     }

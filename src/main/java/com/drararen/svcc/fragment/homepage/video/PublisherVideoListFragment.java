@@ -165,16 +165,16 @@ public class PublisherVideoListFragment extends BaseFragment {
             @Override
             public void onSuccess(ListOtheraLikeDmBean bean) {
                 // Only the success code fills the list: page 1 replaces the contents and later
-                // pages append. Any other code rolls page back by one. For example, a load-more
-                // that moved page from 2 to 3 returns it to 2, so the next pull asks for page 3
-                // again.
+                // pages append. Any other code rolls a later page back by one, while a failed
+                // first page stays at 1. For example, a load-more that moved page from 2 to 3
+                // returns it to 2, so the next pull asks for page 3 again.
                 if (bean.getCode().equals("2000000")) {
                     if (page == 1) {
                         dmInfoList.clear();
                     }
                     dmInfoList.addAll(bean.getData().getDmInfoList());
                     publisherVideoListAdapter.notifyDataSetChanged();
-                } else {
+                } else if (page > 1) {
                     page--;
                 }
                 // Both indicators are stopped whichever gesture started the request, so neither
@@ -188,7 +188,9 @@ public class PublisherVideoListFragment extends BaseFragment {
             public void onErro(Exception e) {
                 // Same rollback as a non-success code, so a failed page is requested again next
                 // time.
-                page--;
+                if (page > 1) {
+                    page--;
+                }
                 bind.refreshLayout.finishRefresh();
                 bind.refreshLayout.finishLoadMore();
             }
