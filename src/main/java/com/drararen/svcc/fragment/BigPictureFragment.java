@@ -1,5 +1,6 @@
 package com.drararen.svcc.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -19,11 +20,14 @@ public class BigPictureFragment extends BaseFragment {
     private String url;
 
     /**
-     * Android recreates fragments through the no-arg constructor, which leaves url null; initView
-     * then skips loading.
+     * The url goes in the arguments too, since Android recreates fragments through the no-arg
+     * constructor; initView reads it back from there.
      */
     public BigPictureFragment(String url) {
         this.url = url;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        setArguments(args);
     }
 
     public BigPictureFragment() {
@@ -38,6 +42,7 @@ public class BigPictureFragment extends BaseFragment {
     protected void initView() {
 
         // A null or empty url leaves the ImageView blank.
+        url = getArguments().getString("url");
         if (!TextUtils.isEmpty(url)) {
             Glide.with(mContext).load(url).into(picture);
         }

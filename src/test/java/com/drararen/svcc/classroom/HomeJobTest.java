@@ -115,6 +115,29 @@ public class HomeJobTest extends ClassroomJobBase {
         assertEquals("2/2", text(big, R.id.count));
     }
 
+    /** The full-screen photo, turned with the phone, loads its picture again. */
+    @Test
+    public void fullScreenPhotoSurvivesRecreation() {
+        MainActivity main = home("1001", "13800000001");
+        RecyclerView pics = main.findViewById(R.id.pic);
+        waitFor(() -> pics.getAdapter() != null && pics.getAdapter().getItemCount() == 2);
+        pics.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        pics.layout(0, 0, 320, 400);
+        pics.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ActivityController<BigPictureActivity> big = Robolectric.buildActivity(BigPictureActivity.class, next(main)).setup();
+        big.recreate();
+        waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : big.get().getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.drararen.svcc.fragment.BigPictureFragment && f.getView() != null) {
+                    ImageView picture = f.getView().findViewById(R.id.picture);
+                    return picture.getDrawable() != null && shadowOf(picture.getDrawable()).getCreatedFromResId() != R.mipmap.placeholder_picture;
+                }
+            }
+            return false;
+        });
+    }
+
     @Test
     public void openCheckInStatisticsOfHomeworkCourse() {
         MainActivity main = home("1001", "13800000001");
