@@ -2,14 +2,16 @@
  * Four versions of a centred dialog, each built from its own fragment type and made larger when
  * Contants.isPad is set. Each method first returns if its fragment reports itself visible. It then
  * installs a convert listener that fills in views once the layout is bound, and shows the dialog
- * on the activity's support fragment manager. The first two versions turn long presses on two
- * images into calls to SavePictureUtils. The third shows the date part of aiTime, and the fourth
- * shows a phone number and loads two images with Glide.
+ * on the activity's support fragment manager. The first two versions show the offer and the
+ * service phone, load the two QR images with Glide and turn long presses on them into calls to
+ * SavePictureUtils. The third shows the date part of aiTime, and the fourth shows a phone number
+ * and loads two images with Glide. Each closes from its close control.
  */
 package com.drararen.svcc.widght.dialog.utils;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -42,7 +44,19 @@ public class AiPayUtil {
                     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         ImageView kf1 = holder.getView(R.id.img_kf1);
                         ImageView kf2 = holder.getView(R.id.img_kf2);
-                        holder.getView(R.id.phone);
+                        // The three products with their prices and the service phone go under the
+                        // layout's notice; nums and os hold the two QR codes' addresses.
+                        ((TextView) holder.getView(R.id.phone)).append("\n" + title + " ¥" + tile2 + "　" + tile1 + " ¥" + code1 + "　" + btnSure + " ¥" + code2 + "\n客服电话：" + serviceTime);
+                        Glide.with(context).load(nums).into(kf1);
+                        Glide.with(context).load(os).into(kf2);
+                        // Outside touches do not cancel this dialog, so the close control
+                        // dismisses it; there is no choice to report to onCheckDialogPre.
+                        holder.setOnClickListener(R.id.close, new OnDoubleClickListener() {
+                            @Override
+                            public void onNoDoubleClick(View view) {
+                                dialog.dismiss();
+                            }
+                        });
 
                         // A long press on the first image hands the image and the activity to
                         // SavePictureUtils.getInstance().code. Returning false leaves the long
@@ -80,8 +94,8 @@ public class AiPayUtil {
 
     //展示ai提交对话弹窗
     public static void showAiPay2(final FragmentActivity context, String title, String tile1, String btnSure, String onlineId,OnCheckDialogPre onCheckDialogPre) {
-        // Works like showAiPay but on AiPay2Fragment, with the same long-press saving on img_kf1
-        // and img_kf2.
+        // Works like showAiPay but on AiPay2Fragment for an expired unlock: title holds the service
+        // phone, tile1 the unlock's end, and btnSure and onlineId the two QR codes' addresses.
         if (AiPay2Fragment.getInstance("1").isVisible()) {
             return;
         }
@@ -92,6 +106,15 @@ public class AiPayUtil {
                     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         ImageView kf1 = holder.getView(R.id.img_kf1);
                         ImageView kf2 = holder.getView(R.id.img_kf2);
+                        ((TextView) holder.getView(R.id.phone)).append("\n有效期至：" + tile1.split(" ")[0] + "\n客服电话：" + title);
+                        Glide.with(context).load(btnSure).into(kf1);
+                        Glide.with(context).load(onlineId).into(kf2);
+                        holder.setOnClickListener(R.id.close, new OnDoubleClickListener() {
+                            @Override
+                            public void onNoDoubleClick(View view) {
+                                dialog.dismiss();
+                            }
+                        });
                         kf1.setOnLongClickListener(new View.OnLongClickListener() {
                             @Override
                             public boolean onLongClick(View v) {
