@@ -95,6 +95,23 @@ public class MineTabTest extends MineJobTest {
         assertEquals("星光琴行", text(v, R.id.str_train));
     }
 
+    /** Fans, copy and edit tapped while the profile is still on its way do nothing; once it has come, fans opens the list. */
+    @Test
+    public void tapFansCopyAndEditBeforeTheProfileArrives() {
+        View v;
+        synchronized (SERVER) { // the server answers nothing while the test holds it
+            v = openMineTab("1001", "13800000001");
+            for (int id : new int[]{R.id.fans_btn, R.id.copy, R.id.edit_btn}) {
+                v.findViewById(id).performClick();
+                idle();
+            }
+            assertEquals(null, next(home));
+        }
+        waitFor(() -> "王小明".equals(text(v, R.id.iv_name)));
+        v.findViewById(R.id.fans_btn).performClick();
+        assertEquals("com.drararen.svcc.activity.video.FollowFansActivity", nextFrom(home).getComponent().getClassName());
+    }
+
     @Test
     public void editBasicInfoSavesAndReloads() {
         View v = openMineTab("1002", "13800000002");

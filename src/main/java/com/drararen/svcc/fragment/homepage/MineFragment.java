@@ -217,8 +217,10 @@ public class MineFragment extends BaseFragment{
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Opens the follow/fans list in own-relationship mode and passes the name, fans and
-            // focus counts straight from localUserinfo, along with a fixed isfoll value of 3.
+            // focus counts straight from localUserinfo, along with a fixed isfoll value of 3. This
+            // tap, copy and edit do nothing until the profile has loaded.
             case R.id.fans_btn://粉丝
+            if (localUserinfo == null) break;
             startActivity(new Intent(mContext, FollowFansActivity.class).putExtra("enum", MusicScoreLibrary.OWNRELATIONSHIP).putExtra("myName", localUserinfo.getRealName()).putExtra("fansNum", localUserinfo.getFansNum()).putExtra("isfoll", 3).putExtra("focusNum", localUserinfo.getFocusNum())
                     );
                 break;
@@ -235,12 +237,14 @@ public class MineFragment extends BaseFragment{
                 break;
             // Puts the user's piano ID on the clipboard through CopyAndPasteUtils.
             case R.id.copy://ID复制
+            if (localUserinfo == null) break;
             CopyAndPasteUtils.copy(localUserinfo.getPianoId(), mContext);
                 break;
             // Opens the profile edit dialog. updateAge hands back the dialog's ViewHolder, which
             // is kept in ageHolder so later SelectAgeEvent posts can write into it.
             // postMainInformation forwards the edited fields to the save request.
             case R.id.edit_btn://编辑资料
+            if (localUserinfo == null) break;
             MineInformationUtil.showWantAddStudent(mContext, localUserinfo, new MineInformationPre() {
                         @Override
                         public void updateAge(ViewHolder viewHolder) {
