@@ -221,7 +221,8 @@ public class AmendPhoneNumberActivity extends BaseActivity {
             @Override
             public void onErro(Exception e) {
                 try {
-                    JSONObject object=new JSONObject();
+                    // A refused request carries the server's JSON reply as the exception's message.
+                    JSONObject object=new JSONObject(e.getMessage());
                     String code=object.getString("code");
                     if (code.equals("500")){
                         hint2.setVisibility(View.VISIBLE);
