@@ -17,7 +17,8 @@ public class EditBouncedFragment extends BaseNiceDialog {
 
     /**
      * The instance lives in a static field. The first call builds it and saves str as "type". From
-     * then on the stored object is returned unchanged, whatever string is passed.
+     * then on the stored object is returned unchanged, whatever string is passed, until onDestroy
+     * releases it.
      */
     public static EditBouncedFragment getInstance(String str) {
         if (dialog == null) {
@@ -42,6 +43,16 @@ public class EditBouncedFragment extends BaseNiceDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         type = getArguments().getString("type");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (EditBouncedFragment.class) {
+            if (dialog == this) {
+                dialog = null;
+            }
+        }
     }
 
     @Override

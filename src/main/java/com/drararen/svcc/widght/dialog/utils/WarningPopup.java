@@ -17,7 +17,7 @@ public class WarningPopup extends BaseNiceDialog {
 
     /**
      * Double-checked lazy creation: the first caller's type goes into the arguments, and later
-     * calls return the same object and ignore their type.
+     * calls return the same object and ignore their type, until onDestroy releases it.
      */
     public static WarningPopup getInstance(String type) {
         if (dialog == null) {
@@ -39,6 +39,16 @@ public class WarningPopup extends BaseNiceDialog {
     public WarningPopup setConvertListener(ViewConvertListener convertListener) {
         this.convertListener = convertListener;
         return this;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (WarningPopup.class) {
+            if (dialog == this) {
+                dialog = null;
+            }
+        }
     }
 
     @Override
