@@ -30,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * 评估乐谱
@@ -95,6 +96,12 @@ class SolratraEvaluationScores {
 
         // 累积 识别到键值
         private var accumulatedKeys: MutableList<Int> = mutableListOf()
+
+        // Note index the accumulated keys were heard at
+        private var accumulatedNoteIndex = -1
+
+        // Pause time already added to startHostTime but not yet to the cursor schedule
+        private var cursorPauseInterval = 0L
 
         /**
          * The metronome is created and initialised before the observers are registered, because
@@ -174,14 +181,14 @@ class SolratraEvaluationScores {
          * when more than 57% of its keys match. For example, 4 keys need more than 2.28, so 3; 5
          * keys need more than 2.85, so 3; 7 keys need more than 3.99, so 4. Targets of one to
          * three keys need all of them. An empty target always passes. Matches are counted over
-         * interList entries, so a key repeated in interList counts once per repeat.
+         * the target's keys, so a key repeated in interList counts once.
          */
         private fun checkResult(interList: List<Int>, targetList: List<Int>): Boolean {
 
             if (interList.containsAll(targetList)) {
                 return true
             } else if (targetList.size > 3) {
-                return interList.count { it in targetList } > 0.57 * targetList.size
+                return targetList.count { it in interList } > 0.57 * targetList.size
             } else {
                 return false
             }
@@ -208,6 +215,8 @@ class SolratraEvaluationScores {
             baseViewModel.noteIndex = 0
             // 重置正误列表
             noteCorrectWrongList.clear()
+            accumulatedKeys.clear()
+            cursorPauseInterval = 0L
             // 重置剩余音符标识
             baseViewModel.isRemainingNote = false
         }
@@ -449,12 +458,14 @@ class SolratraEvaluationScores {
             }
             baseViewModel.isRunning = true
 
-            // Shifts the start by any pause so host time excludes paused time. practiceMoveCursor
-            // also consumes and clears pauseInterval, so a pause length is applied by whichever of
-            // the two reads it first.
-            startHostTime += pauseInterval
-            if (pauseInterval != 0L) {
-                pauseInterval = 0L
+            // Shifts the start by any pause so host time excludes paused time. The amount is kept
+            // in cursorPauseInterval so practiceMoveCursor still shifts its schedule.
+            synchronized(this) {
+                startHostTime += pauseInterval
+                if (pauseInterval != 0L) {
+                    cursorPauseInterval += pauseInterval
+                    pauseInterval = 0L
+                }
             }
 
             // Milliseconds since the session start, passed to the engine as the buffer's position
@@ -485,8 +496,13 @@ class SolratraEvaluationScores {
             }
             //获取此刻的键值引擎
             val keys = baseViewModel.keysAtHostTime(buffer, buffer.size, hostTime)
-            // Keys accumulate across buffers until a match clears them, so chord keys heard in
-            // separate buffers can still combine into one match.
+            // Keys accumulate across buffers until a match clears them, or until a buffer for
+            // another note arrives, so chord keys heard in separate buffers can still combine into
+            // one match.
+            if (noteIndex != accumulatedNoteIndex) {
+                accumulatedKeys.clear()
+                accumulatedNoteIndex = noteIndex
+            }
             for (i in keys) {
                 accumulatedKeys.add(i)
             }
@@ -495,14 +511,14 @@ class SolratraEvaluationScores {
                     accumulatedKeys.toList(),
                     fullSelectedKeyList
                 )
-                        || checkResult(
+                        || (lastFullSelectedKeyList.isNotEmpty() && checkResult(
                     accumulatedKeys.toList(),
                     lastFullSelectedKeyList
-                )
-                        || checkResult(
+                ))
+                        || (nextFullSelectedKeyList.isNotEmpty() && checkResult(
                     accumulatedKeys.toList(),
                     nextFullSelectedKeyList
-                ))
+                )))
             ) {
                 // Clearing after a match means the next note's check starts from newly heard keys
                 // only.
@@ -572,10 +588,14 @@ class SolratraEvaluationScores {
                         continue
                     }
                     // Adding the pause length stops paused time from counting toward the current
-                    // interval.
-                    nextNoteTime += pauseInterval
-                    if (pauseInterval != 0L) {
-                        pauseInterval = 0L
+                    // interval, whichever side took it from pauseInterval first.
+                    synchronized(this@With) {
+                        nextNoteTime += pauseInterval + cursorPauseInterval
+                        startHostTime += pauseInterval
+                        cursorPauseInterval = 0L
+                        if (pauseInterval != 0L) {
+                            pauseInterval = 0L
+                        }
                     }
                     val delayTime = noteTimeIntervalList[i].toLong()
                     if (System.currentTimeMillis() - nextNoteTime >= delayTime) {
@@ -659,12 +679,16 @@ class SolratraEvaluationScores {
                     }
                     delay(5)
                 }
-                // Reached only when every interval has elapsed. finishPractice is set before STOP
-                // so the STOP handler attaches the score to the record.
+                // Reached only when every interval has elapsed. finishPractice is set and the score
+                // refreshed before STOP, on the main thread, so the STOP handler attaches the real
+                // score to the record.
                 Log.d(tag, "noteCorrectWrongList: $noteCorrectWrongList")
-                finishPractice = true
-                recordViewModel.setRecordingState(RecordingState.STOP)
-                showScoreReportDialog()
+                withContext(Dispatchers.Main) {
+                    finishPractice = true
+                    getPracticeScore()
+                    recordViewModel.setRecordingState(RecordingState.STOP)
+                    showScoreReportDialog()
+                }
             }
             // launch with the default start already runs the job, so this start() call has no
             // further effect.
