@@ -368,6 +368,29 @@ public class ShopJobTest extends JobTest {
     }
 
     @Test
+    public void filterGoodsByACategoryUnderAnotherFirstLevel() {
+        JsonObject accessories = com.google.gson.JsonParser.parseString("{\"name\": \"配件\", \"children\": [{\"name\": \"琴凳类\", "
+                + "\"children\": [{\"code\": \"c211\", \"pCode\": \"c21\", \"name\": \"琴凳\", \"icon\": \"\"}]}]}").getAsJsonObject();
+        synchronized (SERVER) {
+            SERVER.list("shopCategories").add(accessories);
+        }
+        try {
+            loggedInAs(SELLER, "13800000002");
+            CommodityListActivity a = start(CommodityListActivity.class);
+            a.findViewById(R.id.commodity_type).performClick();
+            waitUntil(() -> dialogWith("配件") != null);
+            row(withText(dialogWith("配件"), "配件")).performClick();
+            waitUntil(() -> dialogWith("琴凳") != null);
+            row(withText(dialogWith("琴凳"), "琴凳")).performClick();
+            waitUntil(() -> text(a, R.id.commodity_type_name).equals("琴凳"));
+        } finally {
+            synchronized (SERVER) {
+                SERVER.list("shopCategories").remove(accessories);
+            }
+        }
+    }
+
+    @Test
     public void dismissTheGoodsNoticeForGood() {
         loggedInAs("1003", "13800000003");
         CommodityListActivity a = start(CommodityListActivity.class);

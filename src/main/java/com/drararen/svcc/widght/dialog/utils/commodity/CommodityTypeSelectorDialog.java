@@ -2,16 +2,19 @@
  * Bottom popup that lets the user pick a commodity category in two levels. On creation it binds
  * the first-level list to a shared data list and then requests the category tree. When a
  * successful response arrives, the first list is refreshed from it and the second list is given
- * the children of the first category. A pick in the second list is passed on to whatever listener
- * the owner set, so the owner receives the chosen leaf item.
+ * the children of the first category; a tap on another first-level category gives it that
+ * category's children. A pick in the second list is passed on to whatever listener the owner set,
+ * so the owner receives the chosen leaf item.
  */
 package com.drararen.svcc.widght.dialog.utils.commodity;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.drararen.svcc.R;
 import com.drararen.svcc.adapter.rv.commodity.CommodityTypeFirstListAdapter;
@@ -59,6 +62,12 @@ public class CommodityTypeSelectorDialog extends BottomPopupView {
         firstList.setLayoutManager(new LinearLayoutManager(getContext()));
         commodityTypeFirstListAdapter = new CommodityTypeFirstListAdapter(R.layout.commodity_type_list_item,data);
         firstList.setAdapter(commodityTypeFirstListAdapter);
+        commodityTypeFirstListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                commodityTypeSecondaryListAdapter.setNewData(data.get(position).getChildren());
+            }
+        });
 
         // No adapter is set here; the secondary list stays empty until the category request
         // succeeds with at least one category.
