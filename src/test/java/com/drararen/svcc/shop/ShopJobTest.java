@@ -432,6 +432,10 @@ public class ShopJobTest extends JobTest {
         settle();
         type(a, R.id.commodity_name_et, "调音器");
         type(a, R.id.commodity_title_et, "小天使调音器");
+        a.findViewById(R.id.commodity).performClick();
+        waitUntil(() -> dialogWith("乐谱") != null);
+        row(withText(dialogWith("乐谱"), "乐谱")).performClick();
+        settle();
 
         a.findViewById(R.id.draft).performClick();
         waitUntil(() -> dialogWith("存为草稿") != null);
@@ -441,6 +445,7 @@ public class ShopJobTest extends JobTest {
         CommodityPublishActivity again = start(CommodityPublishActivity.class);
         waitUntil(() -> text(again, R.id.commodity_title_et).equals("小天使调音器"));
         assertEquals("调音器", text(again, R.id.commodity_name_et));
+        assertEquals("乐谱", text(again, R.id.commodity_type_text));
     }
 
     @Test
@@ -588,6 +593,7 @@ public class ShopJobTest extends JobTest {
         loggedInAs(SELLER, "13800000002");
         CommodityPublishActivity a = start(CommodityPublishActivity.class);
         fillForm(a, "松香 全新");
+        type(a, R.id.inventory, "9999999999"); // ten digits, past an int's range
 
         a.findViewById(R.id.preview).performClick();
 
@@ -613,6 +619,42 @@ public class ShopJobTest extends JobTest {
 
         assertEquals("请补全商品信息", toastText());
         assertEquals(null, next(a));
+    }
+
+    @Test
+    public void aLonePointLeftInAPriceIsCleared() {
+        loggedInAs(SELLER, "13800000002");
+        CommodityPublishActivity a = start(CommodityPublishActivity.class);
+        settle();
+        a.findViewById(R.id.cost_price).requestFocus();
+        type(a, R.id.cost_price, ".");
+        a.findViewById(R.id.unit).requestFocus();
+        settle();
+        assertEquals("", text(a, R.id.cost_price));
+    }
+
+    /** The seller publishes after the named picked picture left the phone: the upload stops and the page can be used again. */
+    private void publishWithPictureGone(String picture, String title) throws Exception {
+        loggedInAs(SELLER, "13800000002");
+        CommodityPublishActivity a = start(CommodityPublishActivity.class);
+        fillForm(a, title);
+        assertTrue(new File(a.getCacheDir(), picture).delete());
+        a.findViewById(R.id.release).performClick();
+        assertNotNull(dialogWith("上传中..."));
+        waitUntil(() -> dialogWith("上传中...") == null);
+        assertEquals("文件无效，请重新选择文件", toastText());
+        assertFalse(a.isFinishing());
+        assertEquals(null, goods("title", title));
+    }
+
+    @Test
+    public void publishWithTheCoverGoneFromThePhone() throws Exception {
+        publishWithPictureGone("cover.png", "琴凳 可调高");
+    }
+
+    @Test
+    public void publishWithADetailPictureGoneFromThePhone() throws Exception {
+        publishWithPictureGone("detail.png", "琴凳 实木");
     }
 
     @Test

@@ -102,8 +102,8 @@ public class CommodityPublishActivity extends BaseActivity {
 
 
     /**
-     * Loading dialog that each publishFirstDraw call creates anew; the submit callbacks dismiss
-     * the latest one.
+     * Loading dialog that each publishFirstDraw call creates anew; the upload and submit callbacks
+     * dismiss the latest one.
      */
     private ZLoadingDialog dialog;//加载动画
 
@@ -499,7 +499,7 @@ public class CommodityPublishActivity extends BaseActivity {
                     commodityPublishBean.setAttrs(attrsBeans);
                     // checkSubmitted has just ensured these fields are non-empty, so each parse
                     // runs on text already limited by inputDetection and formatted on blur.
-                    commodityPublishBean.setMaxStock(Integer.parseInt(bind.inventory.getText().toString()));
+                    commodityPublishBean.setMaxStock(Long.parseLong(bind.inventory.getText().toString()));
                     commodityPublishBean.setUnit(bind.unit.getText().toString());
                     commodityPublishBean.setCostPrice(Double.parseDouble(bind.costPrice.getText().toString()));
                     commodityPublishBean.setOriginalPrice(Double.parseDouble(bind.originalPrice.getText().toString()));
@@ -616,10 +616,14 @@ public class CommodityPublishActivity extends BaseActivity {
             public void onFocusChange(View v, boolean hasFocus) {
                 // Formatting happens only when focus leaves the field, so typing is not disturbed,
                 // and empty text is left alone. Example: "12.5" becomes "12.50" and "3" becomes
-                // "3.00".
+                // "3.00". A lone decimal point is no price, so the field is emptied.
                 if (!hasFocus) {
                     String ed = editText.getText().toString();
                     if (TextUtils.isEmpty(ed)) {
+                        return;
+                    }
+                    if (ed.equals(".")) {
+                        editText.setText("");
                         return;
                     }
                     double p = Double.parseDouble(ed);
@@ -1275,7 +1279,7 @@ public class CommodityPublishActivity extends BaseActivity {
      */
     public void publishFirstDraw(String url) {
         // A new loading dialog is built on every call. The field keeps the latest one so the
-        // submit callbacks can dismiss it.
+        // upload and submit callbacks can dismiss it.
         dialog = new ZLoadingDialog(mContext);
         dialog.setLoadingBuilder(Z_TYPE.STAR_LOADING)//设置类型
                 .setLoadingColor(Color.WHITE)
@@ -1338,6 +1342,8 @@ public class CommodityPublishActivity extends BaseActivity {
                             @Override
                             public void onFail(String message) {
                                 Log.e("TAG", "onFail: " + message);
+                                dialog.dismiss();
+                                ToastUtils.getInstance().showCenter(mContext, message);
                             }
 
                             @Override
@@ -1349,7 +1355,8 @@ public class CommodityPublishActivity extends BaseActivity {
                     @Override
                     public void onErro(Exception exception) {
                         Log.e("CosXmlResult", "Exception: " + exception.getMessage());
-
+                        dialog.dismiss();
+                        ToastUtils.getInstance().showCenter(mContext, url.equals(Api.savegoodsspu) ? "发布失败" : "草稿保存失败");
                     }
                 });
             }
@@ -1432,6 +1439,7 @@ public class CommodityPublishActivity extends BaseActivity {
             commodityPublishBean.setCategory(category);
             commodityPublishBean.setType(type);
             commodityPublishBean.setKinds(kinds);
+            commodityPublishBean.setKindsName(bind.commodityTypeText.getText().toString());
             commodityPublishBean.setAttrs(attrsBeans);
 
 
@@ -1535,6 +1543,8 @@ public class CommodityPublishActivity extends BaseActivity {
                     @Override
                     public void onFail(String message) {
                         Log.e("TAG", "onFail: " + message);
+                        dialog.dismiss();
+                        ToastUtils.getInstance().showCenter(mContext, message);
                     }
 
                     @Override
@@ -1546,7 +1556,8 @@ public class CommodityPublishActivity extends BaseActivity {
 
             @Override
             public void onErro(Exception exception) {
-
+                dialog.dismiss();
+                ToastUtils.getInstance().showCenter(mContext, url.equals(Api.savegoodsspu) ? "发布失败" : "草稿保存失败");
             }
         });
 
