@@ -1,6 +1,7 @@
 package com.drararen.svcc.fragment;
 
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -29,11 +30,17 @@ public class ClassRoomScorePreFragment extends BaseFragment {
     private String studentId;
 
     /**
-     * There is no no-arg constructor, so the system cannot recreate this fragment after process
-     * death.
+     * The url goes in the arguments too, so the system can recreate this fragment through the
+     * no-arg constructor; initData reads it back from there.
      */
     public ClassRoomScorePreFragment(String url) {
         this.url = url;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        setArguments(args);
+    }
+
+    public ClassRoomScorePreFragment() {
     }
 
 
@@ -49,6 +56,7 @@ public class ClassRoomScorePreFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        url = getArguments().getString("url");
         if (!TextUtils.isEmpty(url)) {
             // Scaled with fitCenter so the whole score page fits in the view.
             RequestBuilder<Drawable> fitCenter = Glide.with(getActivity()).load(url).fitCenter();

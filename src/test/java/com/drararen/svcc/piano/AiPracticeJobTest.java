@@ -39,6 +39,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 
@@ -71,6 +73,15 @@ public class AiPracticeJobTest extends PianoJobTest {
         assertEquals(AiPlayerListMusicActivity.class.getName(), n.getComponent().getClassName());
         assertEquals("bk1", n.getStringExtra("code"));
         assertEquals("约翰·汤普森简易钢琴教程 1", n.getStringExtra("name"));
+    }
+
+    /** The book tabs, turned with the phone, each list what they listed before: the recent tab its recent chapter. */
+    @Test
+    public void bookTabsSurviveRecreation() {
+        ActivityController<AiPlayerListActivity> c = Robolectric.buildActivity(AiPlayerListActivity.class).setup();
+        waitForText(c.get(), "第一单元 中央C");
+        c.recreate();
+        waitForText(c.get(), "第一单元 中央C");
     }
 
     @Test

@@ -67,6 +67,16 @@ public class PianoRoomJobTest extends PianoJobTest {
         return a;
     }
 
+    /** The practice screen, turned with the phone, still holds its two score pages. */
+    @Test
+    public void practiceScoresSurviveRecreation() {
+        org.robolectric.android.controller.ActivityController<PracticeActivity> c = org.robolectric.Robolectric
+                .buildActivity(PracticeActivity.class, new Intent().putExtra("courseId", "3002")).setup();
+        waitFor(() -> pages(c.get()) == 2);
+        c.recreate();
+        waitFor(() -> pages(c.get()) == 2);
+    }
+
     @Test
     public void readTheHomeworkScoresAndSwitchScores() {
         PracticeActivity a = practice();

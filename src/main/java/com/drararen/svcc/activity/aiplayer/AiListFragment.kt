@@ -8,6 +8,7 @@
  */
 package com.drararen.svcc.activity.aiplayer
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener
@@ -23,6 +24,9 @@ import com.drararen.svcc.utils.SpUtlis
 import kotlinx.android.synthetic.main.fragment_ai_list.*
 
 class AiListFragment constructor(urlType: Int) : BaseFragment() {
+    // The system recreates the fragment through this one; onCreate takes the tab from the arguments
+    constructor() : this(0)
+
     private var page: Int = 1
     // Each request asks for 21 items, which is 7 full rows in the 3-column phone grid.
     private var size: Int = 21
@@ -34,6 +38,16 @@ class AiListFragment constructor(urlType: Int) : BaseFragment() {
     private var url: String = ""
     // Tab index: 0 common books, 1 exam books, 2 recent practice, 3 favourites
     private var urlType: Int = urlType
+
+    init {
+        arguments = Bundle().apply { putInt("urlType", urlType) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        urlType = requireArguments().getInt("urlType")
+    }
+
     override fun initLayout(): Int {
         return R.layout.fragment_ai_list
     }
