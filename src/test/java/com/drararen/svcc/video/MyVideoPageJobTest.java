@@ -97,14 +97,19 @@ public class MyVideoPageJobTest extends VideoJobTest {
         assertEquals("peachplum", video("dm1").get("canSee").getAsString());
     }
 
-    @Test
-    public void deleteMyRejectedVideo() {
+    /** A rejected copy of my dm1, dm9, beside it on the server. */
+    private static void addRejectedVideo() {
         JsonObject rejected = video("dm1").deepCopy();
         rejected.addProperty("code", "dm9");
         rejected.addProperty("checkState", "3");
         synchronized (SERVER) {
             SERVER.list("videos").add(rejected);
         }
+    }
+
+    @Test
+    public void deleteMyRejectedVideo() {
+        addRejectedVideo();
         VideoDetailsListActivity a = myWork(1, 2);
         View page = shownPage(a);
         assertEquals(View.VISIBLE, page.findViewById(R.id.delete_video).getVisibility());
@@ -119,12 +124,7 @@ public class MyVideoPageJobTest extends VideoJobTest {
     /** My published and my rejected video, turned with the phone, come back: the rejected one with its delete. */
     @Test
     public void myVideosSurviveRecreation() {
-        JsonObject rejected = video("dm1").deepCopy();
-        rejected.addProperty("code", "dm9");
-        rejected.addProperty("checkState", "3");
-        synchronized (SERVER) {
-            SERVER.list("videos").add(rejected);
-        }
+        addRejectedVideo();
         try {
             ActivityController<VideoDetailsListActivity> a = Robolectric.buildActivity(VideoDetailsListActivity.class,
                     myWork(1, 2).getIntent()).setup();
