@@ -1355,8 +1355,7 @@ public class CommodityPublishActivity extends BaseActivity {
                     @Override
                     public void onErro(Exception exception) {
                         Log.e("CosXmlResult", "Exception: " + exception.getMessage());
-                        dialog.dismiss();
-                        ToastUtils.getInstance().showCenter(mContext, url.equals(Api.savegoodsspu) ? "发布失败" : "草稿保存失败");
+                        publishFailed(url);
                     }
                 });
             }
@@ -1496,21 +1495,27 @@ public class CommodityPublishActivity extends BaseActivity {
 
                 @Override
                 public void onErro(Exception exception) {
-                    dialog.dismiss();
-
-                    // A request error keeps the page open and names which action failed. Pictures
-                    // already uploaded keep their URLs, so a retry does not upload them again.
-                    if (url.equals(Api.savegoodsspu)) {
-                        ToastUtils.getInstance().showCenter(mContext, "发布失败");
-                    } else {
-                        ToastUtils.getInstance().showCenter(mContext, "草稿保存失败");
-                    }
-
+                    publishFailed(url);
                 }
             });
 
         }
 
+    }
+
+    /**
+     * Closes the loading dialog after a failed request of the publish chain.
+     */
+    private void publishFailed(String url) {
+        dialog.dismiss();
+
+        // A request error keeps the page open and names which action failed. Pictures
+        // already uploaded keep their URLs, so a retry does not upload them again.
+        if (url.equals(Api.savegoodsspu)) {
+            ToastUtils.getInstance().showCenter(mContext, "发布失败");
+        } else {
+            ToastUtils.getInstance().showCenter(mContext, "草稿保存失败");
+        }
     }
 
     /**
@@ -1556,8 +1561,7 @@ public class CommodityPublishActivity extends BaseActivity {
 
             @Override
             public void onErro(Exception exception) {
-                dialog.dismiss();
-                ToastUtils.getInstance().showCenter(mContext, url.equals(Api.savegoodsspu) ? "发布失败" : "草稿保存失败");
+                publishFailed(url);
             }
         });
 
