@@ -11,8 +11,6 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
@@ -215,18 +213,6 @@ public class AiPracticeJobTest extends PianoJobTest {
         assertTrue(a.isFinishing());
     }
 
-    /** A finger's tap at the centre of the dialog's close control. */
-    private static void tapClose(Dialog d) {
-        View close = d.findViewById(R.id.close);
-        int[] at = new int[2];
-        close.getLocationInWindow(at);
-        float x = at[0] + close.getWidth() / 2f, y = at[1] + close.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        d.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        d.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
-    }
-
     @Test
     public void practiceModeOnAnUnpaidPieceShowsThePayDialog() {
         AiPlayerActivity a = player("2 玛丽有只小羊羔");
@@ -234,7 +220,7 @@ public class AiPracticeJobTest extends PianoJobTest {
         waitFor(() -> AiPayFragment.getInstance("1").isAdded());
         assertNull(next(a));
         Dialog pay = dialogWith(a, "该曲目需解锁后练习\n长按保存二维码，联系客服解锁\n月卡 ¥30　季卡 ¥80　年卡 ¥298\n客服电话：400-000-0000");
-        tapClose(pay);
+        touchAtCentre(pay.getWindow().getDecorView(), pay.findViewById(R.id.close));
         assertFalse(pay.isShowing());
     }
 
@@ -250,7 +236,7 @@ public class AiPracticeJobTest extends PianoJobTest {
             AiPlayerActivity a = player("2 玛丽有只小羊羔");
             tap(a, R.id.zhengqu);
             Dialog renew = dialogWith(a, "曲目解锁已到期\n长按保存二维码，联系客服续期\n有效期至：" + LocalDate.now().minusDays(1) + "\n客服电话：400-000-0000");
-            tapClose(renew);
+            touchAtCentre(renew.getWindow().getDecorView(), renew.findViewById(R.id.close));
             assertFalse(renew.isShowing());
         } finally {
             synchronized (SERVER) {

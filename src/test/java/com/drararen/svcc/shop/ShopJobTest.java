@@ -81,20 +81,6 @@ public class ShopJobTest extends JobTest {
         return null;
     }
 
-    /** A finger's tap at the centre of the view as drawn, scrolled into the window first. */
-    private static void touchAtCentre(Activity a, View v) {
-        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        settle();
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        assertTrue(v.getWidth() > 0 && y < root(a).getHeight());
-        long t = android.os.SystemClock.uptimeMillis();
-        root(a).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        root(a).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        settle();
-    }
-
     /** The list row holding a view. */
     private static View row(View v) {
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
@@ -252,7 +238,7 @@ public class ShopJobTest extends JobTest {
         details.getChildAt(1).findViewById(R.id.image).performClick();
         shadowOf(a).receiveResult(next(a), Activity.RESULT_OK, picked(a, "second.png"));
         waitUntil(() -> details.getChildCount() == 3);
-        touchAtCentre(a, details.getChildAt(1).findViewById(R.id.delete_szt));
+        touchAtCentre(root(a), details.getChildAt(1).findViewById(R.id.delete_szt));
         waitUntil(() -> details.getChildCount() == 2);
 
         a.findViewById(R.id.release).performClick();
