@@ -280,7 +280,9 @@ class SolratraEvaluationScore {
 
             // 距上次识别超过0.5s时
             if (singleNoteRecognitionTime != 0L && currentTime - singleNoteRecognitionTime > 500) {
-                if (noteCorrectWrongList.size < noteIndex) noteCorrectWrongList.add(false)
+                synchronized(this) {
+                    if (noteCorrectWrongList.size < noteIndex) noteCorrectWrongList.add(false)
+                }
                 return
             }
 
@@ -294,27 +296,29 @@ class SolratraEvaluationScore {
             }
             accumulatedKeys.addAll(keys.toList())
 
-            if (accumulatedKeys.isNotEmpty()) {
-                // A match against the previous or next note also counts, which allows for timing
-                // just before or after the cursor step.
-                val containsAnyKey = checkResult(accumulatedKeys.toList(), currentNoteKeysList)
-                        || (previousNoteKeysList.isNotEmpty() && checkResult(accumulatedKeys.toList(), previousNoteKeysList))
-                        || (nextNoteKeysList.isNotEmpty() && checkResult(accumulatedKeys.toList(), nextNoteKeysList))
-                if (containsAnyKey) {
-                    currentNoteState = NoteState.CORRECT
-                    accumulatedKeys.clear()
+            synchronized(this) {
+                if (accumulatedKeys.isNotEmpty()) {
+                    // A match against the previous or next note also counts, which allows for timing
+                    // just before or after the cursor step.
+                    val containsAnyKey = checkResult(accumulatedKeys.toList(), currentNoteKeysList)
+                            || (previousNoteKeysList.isNotEmpty() && checkResult(accumulatedKeys.toList(), previousNoteKeysList))
+                            || (nextNoteKeysList.isNotEmpty() && checkResult(accumulatedKeys.toList(), nextNoteKeysList))
+                    if (containsAnyKey) {
+                        currentNoteState = NoteState.CORRECT
+                        accumulatedKeys.clear()
+                    }
                 }
-            }
 
-            // For a note already passed, its stored entry is rewritten with the current state,
-            // unless it is already true. The flag and state are then reset so the write happens
-            // once.
-            if (isRemainingNote) {
-                if (noteCorrectWrongList.size > noteIndex && noteCorrectWrongList[noteIndex] != true) {
-                    noteCorrectWrongList[noteIndex] = currentNoteState == NoteState.CORRECT
+                // For a note already passed, its stored entry is rewritten with the current state,
+                // unless it is already true. The flag and state are then reset so the write happens
+                // once.
+                if (isRemainingNote) {
+                    if (noteCorrectWrongList.size > noteIndex && noteCorrectWrongList[noteIndex] != true) {
+                        noteCorrectWrongList[noteIndex] = currentNoteState == NoteState.CORRECT
+                    }
+                    baseViewModel.isRemainingNote = false
+                    currentNoteState = NoteState.WRONG
                 }
-                baseViewModel.isRemainingNote = false
-                currentNoteState = NoteState.WRONG
             }
 
             baseViewModel.isRunning = false
@@ -392,65 +396,67 @@ class SolratraEvaluationScore {
                         startTime += timeInterval
                         nodeIndex++
 
-                        when (currentScoreType) {
-                            ScoreType.FULL -> {
-                                // A note counts as an error shown on the score only when the
-                                // recognizer is mid-run and has not matched. If it is idle, the
-                                // current state is recorded without showing an error.
-                                val handsTogether = if (!baseViewModel.isRunning || currentNoteState == NoteState.CORRECT) {
-                                    noteCorrectWrongList.add(currentNoteState == NoteState.CORRECT)
-                                    false
-                                } else {
-                                    noteCorrectWrongList.add(false)
-                                    true
+                        synchronized(this@With) {
+                            when (currentScoreType) {
+                                ScoreType.FULL -> {
+                                    // A note counts as an error shown on the score only when the
+                                    // recognizer is mid-run and has not matched. If it is idle, the
+                                    // current state is recorded without showing an error.
+                                    val handsTogether = if (!baseViewModel.isRunning || currentNoteState == NoteState.CORRECT) {
+                                        noteCorrectWrongList.add(currentNoteState == NoteState.CORRECT)
+                                        false
+                                    } else {
+                                        noteCorrectWrongList.add(false)
+                                        true
+                                    }
+                                    moveCursorToNext(isShowError = handsTogether)
                                 }
-                                moveCursorToNext(isShowError = handsTogether)
-                            }
 
-                            ScoreType.LEFT -> {
-                                // Uses currentNoteIndex, which is incremented in step with
-                                // nodeIndex, to find the note being left.
-                                val margin = baseViewModel.musicScoreList[currentNoteIndex]
-                                val leftHand = if (!margin.any { it.id == 1 }) {
-                                    noteCorrectWrongList.add(null)
-                                    false
-                                } else if (!baseViewModel.isRunning || currentNoteState == NoteState.CORRECT) {
-                                    noteCorrectWrongList.add(currentNoteState == NoteState.CORRECT)
-                                    false
-                                } else {
-                                    noteCorrectWrongList.add(false)
-                                    true
+                                ScoreType.LEFT -> {
+                                    // Uses currentNoteIndex, which is incremented in step with
+                                    // nodeIndex, to find the note being left.
+                                    val margin = baseViewModel.musicScoreList[currentNoteIndex]
+                                    val leftHand = if (!margin.any { it.id == 1 }) {
+                                        noteCorrectWrongList.add(null)
+                                        false
+                                    } else if (!baseViewModel.isRunning || currentNoteState == NoteState.CORRECT) {
+                                        noteCorrectWrongList.add(currentNoteState == NoteState.CORRECT)
+                                        false
+                                    } else {
+                                        noteCorrectWrongList.add(false)
+                                        true
+                                    }
+                                    moveCursorToNext(isShowError = leftHand)
                                 }
-                                moveCursorToNext(isShowError = leftHand)
-                            }
 
-                            ScoreType.RIGHT -> {
-                                val margin = baseViewModel.musicScoreList[currentNoteIndex]
-                                val rightHand = if (!margin.any { it.id > 1 }) {
-                                    noteCorrectWrongList.add(null)
-                                    false
-                                } else if (!baseViewModel.isRunning || currentNoteState == NoteState.CORRECT) {
-                                    noteCorrectWrongList.add(currentNoteState == NoteState.CORRECT)
-                                    false
-                                } else {
-                                    noteCorrectWrongList.add(false)
-                                    true
+                                ScoreType.RIGHT -> {
+                                    val margin = baseViewModel.musicScoreList[currentNoteIndex]
+                                    val rightHand = if (!margin.any { it.id > 1 }) {
+                                        noteCorrectWrongList.add(null)
+                                        false
+                                    } else if (!baseViewModel.isRunning || currentNoteState == NoteState.CORRECT) {
+                                        noteCorrectWrongList.add(currentNoteState == NoteState.CORRECT)
+                                        false
+                                    } else {
+                                        noteCorrectWrongList.add(false)
+                                        true
+                                    }
+                                    moveCursorToNext(isShowError = rightHand)
                                 }
-                                moveCursorToNext(isShowError = rightHand)
-                            }
 
-                            else -> {}
+                                else -> {}
+                            }
+                            // Resetting the state to WRONG makes each note start unmatched. Restarting
+                            // the 500 ms window lets recognition resume for the new note.
+                            singleNoteRecognitionTime = System.currentTimeMillis()
+                            currentNoteIndex++
+                            baseViewModel.noteIndex++
+                            currentNoteState = NoteState.WRONG
                         }
-                        // Resetting the state to WRONG makes each note start unmatched. Restarting
-                        // the 500 ms window lets recognition resume for the new note.
-                        singleNoteRecognitionTime = System.currentTimeMillis()
-                        currentNoteIndex++
-                        baseViewModel.noteIndex++
-                        currentNoteState = NoteState.WRONG
                     }
                     delay(5)
                 }
-                Log.d(tag, "noteCorrectWrongList: $noteCorrectWrongList")
+                synchronized(this@With) { Log.d(tag, "noteCorrectWrongList: $noteCorrectWrongList") }
                 // Reaching the end marks the practice finished before STOP, so the STOP handler
                 // stores the real score.
                 withContext(Dispatchers.Main) {

@@ -41,7 +41,7 @@ class SolratraEvaluationScores {
      * Evaluation screen controller built on BaseScore. Most overrides forward events to the
      * optional delegate. The scoring state (current note index and state, the accumulated keys,
      * the per-note results and the timers) is shared between runModel and the practiceMoveCursor
-     * coroutine.
+     * coroutine, which record the results and move the note state under this object's lock.
      */
     open class With constructor(activity: FragmentActivity) :
         BaseScore<With>(activity) {
@@ -489,8 +489,10 @@ class SolratraEvaluationScores {
                 )
                 // A false is appended only when the list is shorter than noteIndex. Otherwise the
                 // entry the cursor will add is left to practiceMoveCursor.
-                if (noteCorrectWrongList.size < noteIndex) {
-                    noteCorrectWrongList.add(false)
+                synchronized(this) {
+                    if (noteCorrectWrongList.size < noteIndex) {
+                        noteCorrectWrongList.add(false)
+                    }
                 }
                 return
             }
@@ -506,38 +508,40 @@ class SolratraEvaluationScores {
             for (i in keys) {
                 accumulatedKeys.add(i)
             }
-            //如果累积的识别到的音符列表包含当前音的上一个、当前音、下一个音，都算为正确
-            if (accumulatedKeys.isNotEmpty() && (checkResult(
-                    accumulatedKeys.toList(),
-                    fullSelectedKeyList
-                )
-                        || (lastFullSelectedKeyList.isNotEmpty() && checkResult(
-                    accumulatedKeys.toList(),
-                    lastFullSelectedKeyList
-                ))
-                        || (nextFullSelectedKeyList.isNotEmpty() && checkResult(
-                    accumulatedKeys.toList(),
-                    nextFullSelectedKeyList
-                )))
-            ) {
-                // Clearing after a match means the next note's check starts from newly heard keys
-                // only.
-                currentNoteState = NoteState.CORRECT
-                accumulatedKeys.clear()
-            }
-            // Set by the view model for a note whose result is already in the list. An entry
-            // already marked true is never downgraded. The flag and the state are reset afterwards
-            // so the following note starts as WRONG.
-            if (remainingNote) {
-                // 已记录为正确的结果保持不变，否则记录当前状态
-                if (noteCorrectWrongList.size > noteIndex && noteCorrectWrongList[noteIndex] != true) {
-                    noteCorrectWrongList[noteIndex] =
-                        currentNoteState == NoteState.CORRECT
+            synchronized(this) {
+                //如果累积的识别到的音符列表包含当前音的上一个、当前音、下一个音，都算为正确
+                if (accumulatedKeys.isNotEmpty() && (checkResult(
+                        accumulatedKeys.toList(),
+                        fullSelectedKeyList
+                    )
+                            || (lastFullSelectedKeyList.isNotEmpty() && checkResult(
+                        accumulatedKeys.toList(),
+                        lastFullSelectedKeyList
+                    ))
+                            || (nextFullSelectedKeyList.isNotEmpty() && checkResult(
+                        accumulatedKeys.toList(),
+                        nextFullSelectedKeyList
+                    )))
+                ) {
+                    // Clearing after a match means the next note's check starts from newly heard keys
+                    // only.
+                    currentNoteState = NoteState.CORRECT
+                    accumulatedKeys.clear()
                 }
-                // 重置标识符
-                baseViewModel.isRemainingNote = false
-                // 重置状态
-                currentNoteState = NoteState.WRONG
+                // Set by the view model for a note whose result is already in the list. An entry
+                // already marked true is never downgraded. The flag and the state are reset afterwards
+                // so the following note starts as WRONG.
+                if (remainingNote) {
+                    // 已记录为正确的结果保持不变，否则记录当前状态
+                    if (noteCorrectWrongList.size > noteIndex && noteCorrectWrongList[noteIndex] != true) {
+                        noteCorrectWrongList[noteIndex] =
+                            currentNoteState == NoteState.CORRECT
+                    }
+                    // 重置标识符
+                    baseViewModel.isRemainingNote = false
+                    // 重置状态
+                    currentNoteState = NoteState.WRONG
+                }
             }
 
             // 根据乐谱类型更新对应音符的颜色
@@ -615,27 +619,14 @@ class SolratraEvaluationScores {
                         nextNoteTime += delayTime
                         // 记录结果后移动到下一个音符
 
-                        // 按乐谱类型记录结果，当前手没有音符时记录 null
-                        val isWrong = when (currentScoreType) {
-                            // If recognition is still mid-buffer and the note is not yet correct,
-                            // the note is recorded as false and the cursor marks it wrong.
-                            // Otherwise the current state is recorded as it stands.
-                            ScoreType.FULL -> {
-                                // 记录到列表
-                                if (baseViewModel.isRunning && currentNoteState != NoteState.CORRECT) {
-                                    noteCorrectWrongList.add(false)
-                                    true
-                                } else {
-                                    noteCorrectWrongList.add(currentNoteState == NoteState.CORRECT)
-                                    false
-                                }
-                            }
-
-                            // Indexed by currentNoteIndex, which advances in step with i. A chord
-                            // without notes for this hand records null, so the list still gets one
-                            // entry per passed note.
-                            ScoreType.LEFT -> {
-                                if (baseViewModel.musicScoreList[currentNoteIndex].any { it.id == 1 }) {
+                        synchronized(this@With) {
+                            // 按乐谱类型记录结果，当前手没有音符时记录 null
+                            val isWrong = when (currentScoreType) {
+                                // If recognition is still mid-buffer and the note is not yet correct,
+                                // the note is recorded as false and the cursor marks it wrong.
+                                // Otherwise the current state is recorded as it stands.
+                                ScoreType.FULL -> {
+                                    // 记录到列表
                                     if (baseViewModel.isRunning && currentNoteState != NoteState.CORRECT) {
                                         noteCorrectWrongList.add(false)
                                         true
@@ -643,38 +634,53 @@ class SolratraEvaluationScores {
                                         noteCorrectWrongList.add(currentNoteState == NoteState.CORRECT)
                                         false
                                     }
-                                } else {
-                                    noteCorrectWrongList.add(null)
-                                    false
                                 }
-                            }
 
-                            // Same rule as the left-hand branch, for notes with id greater than 1.
-                            ScoreType.RIGHT -> {
-                                if (baseViewModel.musicScoreList[currentNoteIndex].any { it.id > 1 }) {
-                                    if (baseViewModel.isRunning && currentNoteState != NoteState.CORRECT) {
-                                        noteCorrectWrongList.add(false)
-                                        true
+                                // Indexed by currentNoteIndex, which advances in step with i. A chord
+                                // without notes for this hand records null, so the list still gets one
+                                // entry per passed note.
+                                ScoreType.LEFT -> {
+                                    if (baseViewModel.musicScoreList[currentNoteIndex].any { it.id == 1 }) {
+                                        if (baseViewModel.isRunning && currentNoteState != NoteState.CORRECT) {
+                                            noteCorrectWrongList.add(false)
+                                            true
+                                        } else {
+                                            noteCorrectWrongList.add(currentNoteState == NoteState.CORRECT)
+                                            false
+                                        }
                                     } else {
-                                        noteCorrectWrongList.add(currentNoteState == NoteState.CORRECT)
+                                        noteCorrectWrongList.add(null)
                                         false
                                     }
-                                } else {
-                                    noteCorrectWrongList.add(null)
-                                    false
+                                }
+
+                                // Same rule as the left-hand branch, for notes with id greater than 1.
+                                ScoreType.RIGHT -> {
+                                    if (baseViewModel.musicScoreList[currentNoteIndex].any { it.id > 1 }) {
+                                        if (baseViewModel.isRunning && currentNoteState != NoteState.CORRECT) {
+                                            noteCorrectWrongList.add(false)
+                                            true
+                                        } else {
+                                            noteCorrectWrongList.add(currentNoteState == NoteState.CORRECT)
+                                            false
+                                        }
+                                    } else {
+                                        noteCorrectWrongList.add(null)
+                                        false
+                                    }
                                 }
                             }
+                            // isWrong is true only for a note cut off while recognition was running.
+                            moveCursorToNext(isShowError = isWrong)
+
+                            //重置下一个音符的时间
+                            singleNoteRecognitionTime = System.currentTimeMillis()
+                            // Both indexes advance together, and the state drops back to WRONG, so
+                            // each note must be recognised on its own.
+                            currentNoteIndex++
+                            baseViewModel.noteIndex++
+                            currentNoteState = NoteState.WRONG
                         }
-                        // isWrong is true only for a note cut off while recognition was running.
-                        moveCursorToNext(isShowError = isWrong)
-
-                        //重置下一个音符的时间
-                        singleNoteRecognitionTime = System.currentTimeMillis()
-                        // Both indexes advance together, and the state drops back to WRONG, so
-                        // each note must be recognised on its own.
-                        currentNoteIndex++
-                        baseViewModel.noteIndex++
-                        currentNoteState = NoteState.WRONG
                         i++
                     }
                     delay(5)
@@ -682,7 +688,7 @@ class SolratraEvaluationScores {
                 // Reached only when every interval has elapsed. finishPractice is set and the score
                 // refreshed before STOP, on the main thread, so the STOP handler attaches the real
                 // score to the record.
-                Log.d(tag, "noteCorrectWrongList: $noteCorrectWrongList")
+                synchronized(this@With) { Log.d(tag, "noteCorrectWrongList: $noteCorrectWrongList") }
                 withContext(Dispatchers.Main) {
                     finishPractice = true
                     getPracticeScore()
